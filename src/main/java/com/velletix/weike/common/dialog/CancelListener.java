@@ -1,0 +1,5 @@
+package com.velletix.weike.common.dialog;
+
+public interface CancelListener {
+    void onCancel();
+}

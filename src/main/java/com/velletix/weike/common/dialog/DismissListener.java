@@ -1,0 +1,17 @@
+package com.velletix.weike.common.dialog;
+
+import android.content.DialogInterface;
+
+class DismissListener implements DialogInterface.OnDismissListener {
+    final DownloadDialog dialog;
+
+    DismissListener(DownloadDialog dialog) {
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        this.dialog.downloadManager.remove(this.dialog.downloadId);
+    }
+}

@@ -1,0 +1,20 @@
+package com.velletix.weike.common.splash;
+
+import android.app.Dialog;
+import android.view.View;
+
+class UpdateConfirmListener implements View.OnClickListener {
+    final SplashActivity activity;
+    private final Dialog dialog;
+
+    UpdateConfirmListener(SplashActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.cancel();
+        activity.startDownload();
+    }
+}

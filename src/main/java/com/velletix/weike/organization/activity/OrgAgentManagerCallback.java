@@ -1,0 +1,36 @@
+package com.velletix.weike.organization.activity;
+
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.organization.model.OrgManagerData;
+import com.velletix.weike.organization.model.OrgManagerData.Manager;
+
+import java.util.List;
+
+/**
+ * @desc 请求经纪人列表回调
+ */
+class OrgAgentManagerCallback implements ResultCallback {
+
+    final OrgAgentListActivity activity;
+
+    OrgAgentManagerCallback(OrgAgentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, String message) {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        activity.dismissLoading();
+        if (result != null) {
+            OrgManagerData orgManagerData = (OrgManagerData) result;
+            if (orgManagerData != null && orgManagerData.getData() != null) {
+                List<Manager> managers = orgManagerData.getData();
+                activity.agentAdapter.setManagers(managers);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.velletix.weike.organization.activity;
+
+import com.c.a.b.f_2;
+import com.velletix.weike.common.util.ImageOptions;
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.organization.model.OrgCustomerData;
+import com.velletix.weike.organization.model.OrgCustomerData.Data;
+
+/**
+ * @desc 客户列表数据回调
+ */
+class OrgCustomerDataCallback implements ResultCallback {
+
+    final OrgCustomerListActivity activity;
+
+    OrgCustomerDataCallback(OrgCustomerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, String message) {
+        activity.listLayout.onLoadComplete();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        activity.listLayout.onLoadComplete();
+        if (result != null) {
+            OrgCustomerData customerData = (OrgCustomerData) result;
+            if (customerData != null && customerData.getData() != null) {
+                Data mData = customerData.getData();
+                if (customerData != null && mData.getInfo() != null) {
+                    f_2.a()
+                            .a(mData.getInfo().getHead_pic(),
+                                    activity.headView,
+                                    ImageOptions.CIRCLE_HEAD_OPTIONS);
+                    activity.nameView.setText(mData.getInfo().getReal_name());
+                }
+                if (mData != null && mData.getData() != null) {
+                    if (activity.pageIndex == 1) {
+                        activity.customerAdapter.setCustomers(mData.getData());
+                    } else {
+                        activity.customerAdapter.appendCustomers(mData.getData());
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.velletix.weike.organization.activity;
+
+import android.view.View;
+
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.organization.model.OrgPioneerRank;
+
+/**
+ * Fills the pioneer ranking list of OrgPioneerRankActivity.
+ */
+class OrgPioneerRankCallback implements ResultCallback {
+	private final OrgPioneerRankActivity activity;
+
+	OrgPioneerRankCallback(OrgPioneerRankActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(int errorCode, String errorMsg) {
+		activity.dismissLoading();
+		// Failure only shows the empty view; nothing here hides it again.
+		activity.emptyLayout.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		activity.dismissLoading();
+		OrgPioneerRank orgPioneerRank = (OrgPioneerRank) result;
+		// setPioneers ignores a null list and keeps the previous rows.
+		activity.rankAdapter.setPioneers(orgPioneerRank.getData().getData());
+	}
+
+}

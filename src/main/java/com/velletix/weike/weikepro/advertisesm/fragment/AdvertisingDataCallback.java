@@ -1,0 +1,44 @@
+package com.velletix.weike.weikepro.advertisesm.fragment;
+
+import android.view.View;
+
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.weikepro.advertisesm.model.AdvertisingSuperMarkerData;
+
+class AdvertisingDataCallback implements ResultCallback {
+    final AdvertisingFragment owner;
+
+    AdvertisingDataCallback(AdvertisingFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+        // A failed request keeps the items already loaded. The empty layout shows only if nothing
+        // was loaded before.
+        owner.refreshLayout.onLoadComplete();
+        if (owner.adapter2.isEmpty()) {
+            owner.emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            owner.emptyLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        // The loading indicator stops first, whatever the response.
+        owner.refreshLayout.onLoadComplete();
+        if (object != null) {
+            final AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) object;
+            if (data != null && data.getData() != null) {
+                data.getData().getData();
+            }
+        }
+        // After every response, the empty layout follows the adapter's current contents.
+        if (owner.adapter2.isEmpty()) {
+            owner.emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            owner.emptyLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.velletix.weike.weikepro.box.activity;
+
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.common.util.ToastUtil;
+
+class BoxReportSubmitCallback implements ResultCallback
+{
+    final BoxReportActivity activity;
+
+    BoxReportSubmitCallback(BoxReportActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int ret, String msg)
+    {
+    	// Both outcomes must hide the loading indicator. Failure shows no message; only success
+    	// shows a toast.
+    	activity.hideLoading();
+    }
+    
+    @Override
+    public void onSuccess(Object result)
+    {
+    	activity.hideLoading();
+        ToastUtil.show("登记成功");
+    }
+}

@@ -1,0 +1,46 @@
+package com.velletix.weike.weikepro.box.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.velletix.weike.common.util.ToastUtil;
+import com.velletix.weike.weikepro.wxapi.ShareUtil;
+
+/**
+ * Keeps the share fields until the image arrives. The Bitmap overload sends the URL share with
+ * that bitmap. The other overload only shows a toast.
+ */
+class LotteryShareImageListener extends com.c.a.b.f.d {
+    final BoxLotteryActivity lotteryActivity;
+
+    private final int shareType;
+
+    private final String shareTitle;
+
+    private final String shareDesc;
+
+    private final String shareUrl;
+
+    LotteryShareImageListener(BoxLotteryActivity activity, int shareType, String shareUrl,
+                                     String shareTitle, String shareDesc) {
+        this.lotteryActivity = activity;
+        this.shareUrl = shareUrl;
+        this.shareType = shareType;
+        this.shareTitle = shareTitle;
+        this.shareDesc = shareDesc;
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        // super runs first in both overloads, before sharing or toasting.
+        super.a(imageUri, view, loadedImage);
+        // shareType is forwarded unchanged as ShareUtil's second argument.
+        ShareUtil.shareUrlToWX(lotteryActivity, shareType, shareUrl, loadedImage, shareTitle, shareDesc);
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.c.a.b.a.b failReason) {
+        super.a(imageUri, view, failReason);
+        ToastUtil.show("获取分享数据失败,谢谢!");
+    }
+}

@@ -1,0 +1,28 @@
+package com.velletix.weike.weikepro.commission.activity;
+
+import android.text.TextUtils;
+
+import com.velletix.weike.common.view.DatePickListener;
+
+class StartDateSelectListener implements DatePickListener {
+
+    final StartDateClickListener clickListener;
+
+    StartDateSelectListener(StartDateClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    @Override
+    public void onDateSelected(String year, String month, String day) {
+        clickListener.activity.startDateView.setText(year + "年" + month + "月" + day + "日");
+        clickListener.activity.startDate = year + "-" + (month.length() != 2 ? "0" + month : month) + "-" +
+                (day.length() != 2 ? "0" + day : day) + " 00:00:00";
+        if (TextUtils.isEmpty(clickListener.activity.endDate)) {
+            clickListener.activity.searchDateView.setText(clickListener.activity.startDate);
+        } else {
+            clickListener.activity.searchDateView.setText(clickListener.activity.startDate + " 至 " + clickListener.activity.endDate);
+            clickListener.activity.page = 1;
+            clickListener.activity.queryIncome();
+        }
+    }
+}

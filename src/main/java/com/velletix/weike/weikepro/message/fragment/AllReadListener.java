@@ -1,0 +1,5 @@
+package com.velletix.weike.weikepro.message.fragment;
+
+public interface AllReadListener{
+    void onAllRead();
+}

@@ -1,0 +1,38 @@
+package com.velletix.weike.weikepro.personalcenter.activity;
+
+import com.c.a.b.f_2;
+import com.velletix.weike.common.util.ImageOptions;
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.weikepro.personalcenter.model.CustomerTrackData;
+
+class CustomerTrackCallback implements ResultCallback {
+    final CustomerDetailActiivty activity;
+
+    CustomerTrackCallback(CustomerDetailActiivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        activity.hideLoading();
+        if (result != null) {
+            CustomerTrackData data = (CustomerTrackData) result;
+            CustomerTrackData.Data.User user = data.getData().getUser();
+            if(activity.step==1){
+                activity.nameView.setText(user.getNickname());
+            }else{
+                activity.nameView.setText(user.getReal_name());
+            }
+            f_2.a().a(user.getHead_pic(), activity.headView, ImageOptions.MATERIAL_OPTIONS);
+            activity.phoneView.setText(user.getMobile());
+            if (data.getData().getTracks() != null) {
+                activity.adapter.setTracks(data.getData().getTracks().getData());
+            }
+        }
+    }
+}

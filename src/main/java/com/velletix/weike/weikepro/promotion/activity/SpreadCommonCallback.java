@@ -1,0 +1,33 @@
+package com.velletix.weike.weikepro.promotion.activity;
+
+import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.weikepro.personalcenter.model.CustomerData;
+
+class SpreadCommonCallback implements ResultCallback {
+    final SpreadCommonActivity activity;
+
+    SpreadCommonCallback(SpreadCommonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, String content) {
+        // On failure only the indicator stops, and the list keeps its rows.
+        activity.refreshLayout.onLoadComplete();
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        activity.refreshLayout.onLoadComplete();
+        if (response != null) {
+            CustomerData customer = (CustomerData) response;
+            // Page 1 replaces the rows and later pages append. customer.getData() must not be null
+            // here.
+            if (activity.page == 1) {
+                activity.adapter.setClients(customer.getData().getData());
+            } else {
+                activity.adapter.appendClients(customer.getData().getData());
+            }
+        }
+    }
+}
