@@ -25,7 +25,7 @@ for path in glob.glob(os.path.join(RES, "*", "*")):
     if folder != "values":
         name = base.split(".")[0]
         defined[(folder, name)] = name
-        if folder in ("layout", "menu", "drawable", "anim", "color"):
+        if folder in ("layout", "menu", "drawable", "anim", "color") and base.endswith(".xml"):
             view_ids.update(re.findall(r"@\+id/(\w+)", open(path, encoding="utf-8").read()))
         continue
     if base in ("public.xml", "ids.xml"):

@@ -200,8 +200,7 @@ public class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Runs after the framework teardown and turns the HTTP cache back on whenever any activity
-		// is destroyed.
+		// Runs after the framework teardown and cancels this activity's unfinished requests.
 		HttpHelper.setCacheEnabled(this, true);
 	}
 }

@@ -47,12 +47,16 @@ public class AsyncRequest implements Runnable {
 	}
 
 	private void parseResponse(String result) {
+		if (responseType == String.class) { // 原始请求直接返回响应内容
+			notifySuccess(result);
+			return;
+		}
 		try {
 			JSONObject resp = new JSONObject(result);
 
 			if (resp != null) {
-				int code = ((JSONObject) resp.get("state"))
-						.optInt("code");
+				JSONObject state = (JSONObject) resp.get("state");
+				int code = state.optInt("code");
 
 				if (code == RequestConstants.CODE_OK) {
 					Gson gson = new Gson();
@@ -60,6 +64,8 @@ public class AsyncRequest implements Runnable {
 
 				} else if (code == RequestConstants.CODE_SESSION_EXPIRED) {
 					notifySessionExpired();
+				} else {
+					handler.post(new ErrorNotifier(this, code, state.optString("msg")));
 				}
 			}
 		} catch (Exception e) {

@@ -10,9 +10,9 @@ public interface RequestCallback {
 	 */
 	public void onSuccess(Object obj);
 	/**
-	 * 请求执行失败
+	 * 请求执行失败,code为服务端返回码(网络或解析失败时为0)
 	 */
-	public void onError(String message);
+	public void onError(int code, String message);
 	/**
 	 * Session过期
 	 */

@@ -13,5 +13,7 @@ class CancelDownloadListener implements View.OnClickListener {
     public void onClick(View v) {
         if (null != activity.downloadManager && activity.downloadId != -1)
             activity.downloadManager.remove(activity.downloadId);
+        activity.updateDialog.cancel();
+        activity.goToNextDelayed();
     }
 }

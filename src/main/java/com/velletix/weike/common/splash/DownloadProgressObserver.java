@@ -36,8 +36,9 @@ class DownloadProgressObserver extends ContentObserver {
         Cursor cursor = downloadManager.query(query);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                int process = (int) (cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100
-                        / (cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))));
+                long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                int process = total <= 0 ? 0 : (int) (cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100
+                        / total);
                 progressBar.setProgress(process);
 
                 //如果下载失败,删除垃圾文件
@@ -48,6 +49,8 @@ class DownloadProgressObserver extends ContentObserver {
                     if (apkFile != null && apkFile.exists()) {
                         apkFile.delete();
                     }
+                    activity.updateDialog.cancel();
+                    activity.goToNextDelayed();
                     break;
                 }
 

@@ -35,7 +35,7 @@ public class RefreshAndSwipeLayout
      * 20px.
      */
     private static final float DRAG_RATIO = 2.5F;
-    OnLoadMoreListener loadMoreListener;
+    LoadMoreListener loadMoreListener;
     private boolean canRefresh = true;
     private boolean canLoadMore = true;
     private boolean pulling = false;
@@ -57,7 +57,7 @@ public class RefreshAndSwipeLayout
     AnimationDrawable headerAnimation;
     AnimationDrawable footerAnimation;
     Interpolator interpolator;
-    OnRefreshListener2 refreshListener;
+    OnRefreshListener refreshListener;
     private ScrollAnimator scrollAnimator;
 
     public RefreshAndSwipeLayout(Context context) {
@@ -96,6 +96,7 @@ public class RefreshAndSwipeLayout
         this.headerView.measure(0, 0);
         this.headerHeight = this.headerView.getMeasuredHeight();
 
+        this.footerView = this.inflater.inflate(R.layout.foot_view, null);
         this.footerText = ((TextView) this.footerView.findViewById(R.id.more));
         this.footerImage = ((ImageView) this.footerView.findViewById(R.id.loading));
         this.footerView.measure(0, 0);
@@ -245,7 +246,7 @@ public class RefreshAndSwipeLayout
             this.footerText.setText("放开加载");
             return;
         }
-        if (pulled <= this.headerHeight) {
+        if (pulled <= this.footerHeight) {
             this.footerText.setText("上拉加载");
         }
     }
@@ -621,11 +622,11 @@ public class RefreshAndSwipeLayout
         this.listView.setOnItemLongClickListener(listener);
     }
 
-    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(LoadMoreListener listener) {
         this.loadMoreListener = listener;
     }
 
-    public void setOnRefreshListener(OnRefreshListener2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
     }
 

@@ -32,8 +32,8 @@ public class RefreshListView
     /**
      * State codes for setLoadState.
      */
-    LoadMoreCallback loadMoreListener;
-    RefreshCallback refreshListener;
+    LoadMoreListener loadMoreListener;
+    OnRefreshListener refreshListener;
     boolean loadingMore = false;
     boolean refreshing = false;
     boolean loadDisabled = false;
@@ -80,7 +80,7 @@ public class RefreshListView
             setVisibility(8);
         }
 
-        setOnRefreshListener(new SwipeRefreshHandler(this));
+        setOnRefreshListener(new RefreshListViewRefreshListener(this));
     }
 
     /**
@@ -88,9 +88,9 @@ public class RefreshListView
      * callback. refreshListener must be set.
      */
     public void refresh() {
-        post(new RefreshStartTask(this));
+        post(new ShowRefreshRunnable(this));
         this.refreshing = true;
-        this.refreshListener.onTriggered();
+        this.refreshListener.onRefresh();
     }
 
     /**
@@ -101,7 +101,7 @@ public class RefreshListView
         switch (state) {
             case 1:
                 this.refreshing = false;
-                post(new LoadingStateTask(this));
+                post(new CancelRefreshRunnable(this));
                 this.loadingMore = true;
                 this.footerView.setVisibility(0);
                 this.footerText.setText("正在加载");
@@ -111,12 +111,12 @@ public class RefreshListView
             case 2:
                 this.refreshing = false;
                 this.loadingMore = false;
-                post(new ResetStateTask(this));
+                post(new DismissRefreshRunnable(this));
                 return;
             case 3:
                 this.refreshing = false;
                 this.loadingMore = false;
-                post(new NoMoreDataTask(this));
+                post(new EndRefreshRunnable(this));
                 this.footerView.setVisibility(0);
                 this.footerText.setText("没有更多数据");
                 this.footerProgress.setVisibility(8);
@@ -124,7 +124,7 @@ public class RefreshListView
             case 4:
                 this.refreshing = false;
                 this.loadingMore = true;
-                post(new LoadMoreStateTask(this));
+                post(new StopRefreshRunnable(this));
                 return;
             case 5:
                 this.loadDisabled = false;
@@ -228,7 +228,7 @@ public class RefreshListView
         this.listView.setOnItemLongClickListener(listener);
     }
 
-    public void setOnLoadMoreListener(LoadMoreCallback callback) {
+    public void setOnLoadMoreListener(LoadMoreListener callback) {
         this.loadMoreListener = callback;
     }
 
@@ -237,7 +237,7 @@ public class RefreshListView
         this.listView.setOnTouchListener(listener);
     }
 
-    public void setRefreshListener(RefreshCallback callback) {
+    public void setRefreshListener(OnRefreshListener callback) {
         this.refreshListener = callback;
     }
 

@@ -45,8 +45,8 @@ public class SwipeListView extends SwipeRefreshLayout {
 
     int pageNumber;
 
-    OnRefreshCallback loadMoreListener;
-    OnLoadMoreCallback refreshListener;
+    OnLoadMoreCallback loadMoreListener;
+    OnRefreshCallback refreshListener;
     private View footView;
 
 
@@ -135,7 +135,7 @@ public class SwipeListView extends SwipeRefreshLayout {
         // after this call returns.
         refreshing = true;
         post(new StartRefreshRunnable(this));
-        refreshListener.onLoadMore();
+        refreshListener.onRefresh();
     }
 
     public void scrollToPosition(int position) {
@@ -255,7 +255,7 @@ public class SwipeListView extends SwipeRefreshLayout {
         listView.setOnItemLongClickListener(listener);
     }
 
-    public void setOnLoadMoreListener(OnRefreshCallback listener) {
+    public void setOnLoadMoreListener(OnLoadMoreCallback listener) {
         this.loadMoreListener = listener;
     }
 
@@ -265,7 +265,7 @@ public class SwipeListView extends SwipeRefreshLayout {
         listView.setOnTouchListener(listener);
     }
 
-    public void setRefreshListener(OnLoadMoreCallback listener) {
+    public void setRefreshListener(OnRefreshCallback listener) {
         this.refreshListener = listener;
     }
 

@@ -37,7 +37,7 @@ public class DevInfoActivity extends BaseDeveloperActivity implements
 	private DevInfoAdapter pagerAdapter;
 
 	private void initRootLayout() {
-		titleText.setVisibility(View.GONE);
+		backButton.setVisibility(View.GONE);
 		setTitle("云渠道系统");
 		viewPager = (CustomViewPager) findViewById(R.id.dev_viewpager);
 		viewPager.setPageTransformer(false, null);

@@ -35,7 +35,7 @@ class LoginCallback implements ResultCallback {
         // "devel" opens the developer screen and "agency" the organization screen. Any other type
         // opens neither, but the broadcast and finish below still run.
         if ("devel".equals(data.getData().getType())) {
-            PrefsManager.getInstance(WeiKeApplication.instance).putString2("login_role","developer");
+            PrefsManager.getInstance(WeiKeApplication.instance).putString2("login_role","devel");
             activity.startActivity(new Intent(activity, DevInfoActivity.class));
         } else if ("agency".equals(data.getData().getType())) {
             PrefsManager.getInstance(WeiKeApplication.instance).putString2("login_role","agency");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.velletix.weike.developer.model.OrganizationData$Organization;
+import com.velletix.weike.developer.model.OrganizationData;
 
 /**
  * Opens the agent list for the tapped organization.
@@ -20,8 +20,8 @@ class OrganizationItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         Intent intent = new Intent(activity, AgentListActivity.class);
-        OrganizationData$Organization organization = (OrganizationData$Organization) activity.orgAdapter.getItem(position);
-        // The whole object goes into the extra, so OrganizationData$Organization must be
+        OrganizationData.Organization organization = (OrganizationData.Organization) activity.orgAdapter.getItem(position);
+        // The whole object goes into the extra, so OrganizationData.Organization must be
         // Serializable or Parcelable.
         intent.putExtra("organization", organization);
         activity.startActivity(intent);

@@ -2,7 +2,7 @@ package com.velletix.weike.developer.activity;
 
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.developer.model.OrganizationData;
-import com.velletix.weike.developer.model.OrganizationData$Organization;
+import com.velletix.weike.developer.model.OrganizationData.Organization;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class OrganizationListCallback implements ResultCallback {
             OrganizationData data = (OrganizationData) result;
             // A null body or null data list keeps the previous items on screen.
             if (data != null && data.getData() != null) {
-                List<OrganizationData$Organization> list = data.getData();
+                List<OrganizationData.Organization> list = data.getData();
                 activity.orgAdapter.setItems(list);
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.developer.model.ManagerTeamData$Data$Channer;
+import com.velletix.weike.developer.model.ManagerTeamData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for channel rows; items are replaced on refresh and appended on load-more.
  */
 public class ChannelListAdapter extends BaseAdapter {
-    private List<ManagerTeamData$Data$Channer> items = new ArrayList<ManagerTeamData$Data$Channer>();
+    private List<ManagerTeamData.Data.Channer> items = new ArrayList<ManagerTeamData.Data.Channer>();
     private Context context;
 
     public ChannelListAdapter(Context context) {
@@ -30,7 +30,7 @@ public class ChannelListAdapter extends BaseAdapter {
     /**
      * Copies into the adapter's own list; a null argument makes addAll throw.
      */
-    public void setItems(List<ManagerTeamData$Data$Channer> items) {
+    public void setItems(List<ManagerTeamData.Data.Channer> items) {
         this.items.clear();
         this.items.addAll(items);
         this.notifyDataSetChanged();
@@ -39,7 +39,7 @@ public class ChannelListAdapter extends BaseAdapter {
     /**
      * Appends without removing duplicates, so a page loaded twice shows its rows twice.
      */
-    public void appendItems(List<ManagerTeamData$Data$Channer> items) {
+    public void appendItems(List<ManagerTeamData.Data.Channer> items) {
         this.items.addAll(items);
         this.notifyDataSetChanged();
     }
@@ -78,7 +78,7 @@ public class ChannelListAdapter extends BaseAdapter {
             holder = (ChannelViewHolder) view.getTag();
         }
 
-        ManagerTeamData$Data$Channer item  = (ManagerTeamData$Data$Channer) getItem(i);
+        ManagerTeamData.Data.Channer item  = (ManagerTeamData.Data.Channer) getItem(i);
         f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
 
         // If the real name is null or empty, the note name is shown; if that is also null, the row

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.JsonValidator;
-import com.velletix.weike.developer.model.CustomerData$Data$Customer;
+import com.velletix.weike.developer.model.CustomerData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * is shown.
  */
 public class CustomerListAdapter extends BaseAdapter {
-    private List<CustomerData$Data$Customer> items = new ArrayList<CustomerData$Data$Customer>();
+    private List<CustomerData.Data.Customer> items = new ArrayList<CustomerData.Data.Customer>();
     private Context context;
 
     public CustomerListAdapter(Context context) {
@@ -32,7 +32,7 @@ public class CustomerListAdapter extends BaseAdapter {
     /**
      * Copies into the adapter's own list; a null argument makes addAll throw.
      */
-    public void setItems(List<CustomerData$Data$Customer> items) {
+    public void setItems(List<CustomerData.Data.Customer> items) {
         this.items.clear();
         this.items.addAll(items);
         this.notifyDataSetChanged();
@@ -41,7 +41,7 @@ public class CustomerListAdapter extends BaseAdapter {
     /**
      * Appends without removing duplicates; a repeated page shows its rows twice.
      */
-    public void appendItems(List<CustomerData$Data$Customer> items) {
+    public void appendItems(List<CustomerData.Data.Customer> items) {
         this.items.addAll(items);
         this.notifyDataSetChanged();
     }
@@ -80,7 +80,7 @@ public class CustomerListAdapter extends BaseAdapter {
             holder = (CustomerViewHolder) view.getTag();
         }
 
-        CustomerData$Data$Customer item  = (CustomerData$Data$Customer) getItem(i);
+        CustomerData.Data.Customer item  = (CustomerData.Data.Customer) getItem(i);
         // A null item leaves the recycled row's previous content on screen.
         if (item != null) {
             // With no head picture the call is skipped, so a recycled row keeps the picture of the

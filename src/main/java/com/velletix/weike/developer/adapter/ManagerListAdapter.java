@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.developer.model.ManagerData$Manager;
+import com.velletix.weike.developer.model.ManagerData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * acquisitions and deals.
  */
 public class ManagerListAdapter extends BaseAdapter {
-    private List<ManagerData$Manager> items = new ArrayList<ManagerData$Manager>();
+    private List<ManagerData.Manager> items = new ArrayList<ManagerData.Manager>();
 
     private Context context;
 
@@ -32,7 +32,7 @@ public class ManagerListAdapter extends BaseAdapter {
      * Replaces the contents by copying into the adapter's own list; a null argument makes addAll
      * throw.
      */
-    public void setItems(List<ManagerData$Manager> items) {
+    public void setItems(List<ManagerData.Manager> items) {
         this.items.clear();
         this.items.addAll(items);
         this.notifyDataSetChanged();
@@ -79,7 +79,7 @@ public class ManagerListAdapter extends BaseAdapter {
             holder = (ManagerViewHolder) view.getTag();
         }
 
-        ManagerData$Manager item  = (ManagerData$Manager) getItem(i);
+        ManagerData.Manager item  = (ManagerData.Manager) getItem(i);
         f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
         holder.nameText.setText(item.getReal_name());
         // Concatenating with "" makes a String, so setText never reads a count as a resource id; a

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.developer.model.OrganizationData$Organization;
+import com.velletix.weike.developer.model.OrganizationData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * channels.
  */
 public class OrganizationListAdapter extends BaseAdapter {
-    private List<OrganizationData$Organization> items = new ArrayList<OrganizationData$Organization>();
+    private List<OrganizationData.Organization> items = new ArrayList<OrganizationData.Organization>();
 
     private Context context;
 
@@ -31,7 +31,7 @@ public class OrganizationListAdapter extends BaseAdapter {
     /**
      * Replaces the contents by copying; a null argument makes addAll throw.
      */
-    public void setItems(List<OrganizationData$Organization> items) {
+    public void setItems(List<OrganizationData.Organization> items) {
         this.items.clear();
         this.items.addAll(items);
         this.notifyDataSetChanged();
@@ -72,7 +72,7 @@ public class OrganizationListAdapter extends BaseAdapter {
             holder = (OrganizationViewHolder) view.getTag();
         }
 
-        OrganizationData$Organization item  = (OrganizationData$Organization) getItem(i);
+        OrganizationData.Organization item  = (OrganizationData.Organization) getItem(i);
         f_2.a().a(item.getLogo(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
         holder.nameText.setText(item.getName());
         // Concatenating with "" yields a String, so counts are never read as resource ids.

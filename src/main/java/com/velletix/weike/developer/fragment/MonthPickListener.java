@@ -10,7 +10,7 @@ class MonthPickListener implements DatePickListener {
     }
 
     @Override
-    public void onMonthPicked(String year, String month, String day) {
+    public void onDateSelected(String year, String month, String day) {
         // Year and month are joined as received, with no padding added here; the day is always
         // "01".
         String date = year + "-" + month + "-" + "01";

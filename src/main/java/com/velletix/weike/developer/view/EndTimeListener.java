@@ -10,7 +10,7 @@ class EndTimeListener implements DatePickListener {
     }
 
     @Override
-    public void onDatePicked(String year, String month, String day) {
+    public void onDateSelected(String year, String month, String day) {
         String date = year + "-" + month + "-" + day;
         // End is pinned to the last second so the whole chosen day is included.
         popup.endTime = date + " 23:59:59";

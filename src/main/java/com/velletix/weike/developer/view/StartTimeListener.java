@@ -10,7 +10,7 @@ class StartTimeListener implements DatePickListener {
     }
 
     @Override
-    public void onDatePicked(String year, String month, String day) {
+    public void onDateSelected(String year, String month, String day) {
         // Year, month and day are joined exactly as the picker delivers them. Start is pinned to
         // midnight so the whole first day is included.
         String date = year + "-" + month + "-" + day;

@@ -18,12 +18,12 @@ class OrgOpenUpChannelCallback implements ResultCallback {
 	public void onFailure(int errorCode, String errorMsg) {
 		// The refresh indicator is stopped on failure too, so it never stays spinning; the list
 		// keeps its current rows.
-		activity.channelLayout.stopRefresh();
+		activity.channelLayout.onLoadComplete();
 	}
 
 	@Override
 	public void onSuccess(Object result) {
-		activity.channelLayout.stopRefresh();
+		activity.channelLayout.onLoadComplete();
 		// A null result or null data leaves the list unchanged.
 		if (result != null) {
 			OrgManagerTeamData managerTeamData = (OrgManagerTeamData) result;

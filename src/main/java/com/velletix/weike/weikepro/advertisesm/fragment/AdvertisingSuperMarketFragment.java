@@ -167,7 +167,7 @@ public class AdvertisingSuperMarketFragment extends Fragment implements
 			requestParams.a("order_field", orderField); // 排序字段
 		}
         HttpHelper.requestWithModel(getActivity(), 1, "http://m.service.example/reseller/adv/expand-index", requestParams,
-                new SuperMarketDataCallback(this), AdvertisingSuperMarkerData.class );
+                new AdvertisingSuperMarketLoadCallback(this), AdvertisingSuperMarkerData.class );
     }
 	
 	@Override

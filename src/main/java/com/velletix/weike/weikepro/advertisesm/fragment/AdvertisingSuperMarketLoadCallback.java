@@ -22,14 +22,14 @@ class AdvertisingSuperMarketLoadCallback implements ResultCallback {
     public void onFailure(int code,String msg) {
         // On failure the refresh indicator is stopped and the adapter keeps whatever rows it
         // already had.
-        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.onLoadComplete();
     }
 
     @Override
     public void onSuccess(Object result) {
         // Stopping the refresh comes first, so it also happens when the result is null or has no
         // list.
-        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (result != null){
             // The result must be an AdvertisingSuperMarkerData; any other type throws
             // ClassCastException here.
@@ -40,9 +40,9 @@ class AdvertisingSuperMarketLoadCallback implements ResultCallback {
                 if (advertisingList != null){
                     // first page replaces the list, later pages are appended
                     if (fragment.page == 1){
-                        fragment.shopAdapter.setData(advertisingList);
+                        fragment.shopAdapter.setAdvertisings(advertisingList);
                     }else{
-                        fragment.shopAdapter.addData(advertisingList);
+                        fragment.shopAdapter.appendAdvertisings(advertisingList);
                     }
                 }
             }

@@ -23,7 +23,11 @@ class CitySelectListener implements CityListener {
         // The label and text show the chosen name in both branches, including the sentinel.
         fragment.defaultCityLabel = cityInfo.getName();
         fragment.cityText.setText(cityInfo.getName());
+        // A district belongs to the old city, so the region goes back to "不限区域".
+        fragment.selectedRegion = null;
+        fragment.defaultRegionLabel = "不限区域";
+        fragment.regionText.setText("不限区域");
         // The refresh starts last, so anything it reads already holds the new selection.
-        fragment.refreshLayout.startRefresh();
+        fragment.refreshLayout.refresh();
     }
 }

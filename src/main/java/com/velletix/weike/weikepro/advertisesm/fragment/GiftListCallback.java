@@ -19,7 +19,7 @@ class GiftListCallback implements ResultCallback{
     @Override
     public void onFailure(int code, String msg) {
         // The loading indicator is stopped first, so it never stays on after an error.
-        fragment.listView.stopLoading();
+        fragment.listView.onLoadComplete();
 
         // The empty view appears only when nothing is listed. A failed later page keeps the
         // existing rows visible.
@@ -32,7 +32,7 @@ class GiftListCallback implements ResultCallback{
 
     @Override
     public void onSuccess(Object result) {
-        fragment.listView.stopLoading();
+        fragment.listView.onLoadComplete();
         if (result != null){
             AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) result;
             if (data != null && data.getData() != null){
@@ -40,9 +40,9 @@ class GiftListCallback implements ResultCallback{
 
                 // Page 1 replaces the rows; any other page appends them.
                 if (fragment.page == 1){
-                    fragment.adapter.setData(advertisingList);
+                    fragment.adapter.setAdvertisings(advertisingList);
                 }else{
-                    fragment.adapter.addData(advertisingList);
+                    fragment.adapter.appendAdvertisings(advertisingList);
                 }
             }
         }

@@ -42,8 +42,8 @@ public class NewHouseGiftFragment extends Fragment {
 				.findViewById(R.id.plv_gifts);
     	adapter = new HouseGiftAdapter(getActivity());
     	listView.setAdapter(adapter);
-    	listView.setOnRefreshListener(new GiftRefreshListener(this));
-    	listView.setOnLoadMoreListener(new GiftLoadMoreListener(this));
+    	listView.setOnRefreshListener(new RefreshListener(this));
+    	listView.setOnLoadMoreListener(new LoadMoreListener(this));
     	listView.setOnItemClickListener(new GiftItemClickListener(this));
 	}
     
@@ -54,7 +54,7 @@ public class NewHouseGiftFragment extends Fragment {
 		requestParams.a("adv_type", "sale"); // 类型
 
         HttpHelper.requestWithModel(getActivity(), 1, "http://m.service.example/reseller/adv/expand-index", requestParams,
-                new GiftDataCallback(this), AdvertisingSuperMarkerData.class );
+                new GiftListCallback(this), AdvertisingSuperMarkerData.class );
 	}
 	
 	@Override

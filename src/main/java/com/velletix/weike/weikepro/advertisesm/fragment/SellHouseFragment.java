@@ -76,7 +76,7 @@ public class SellHouseFragment extends Fragment {
 	}
 
 	private void initListeners() {
-		tabGroup.setOnCheckedChangeListener(new SellHouseTabListener(this));
+		tabGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
 	}
 	
 	/**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.velletix.weike.weikepro.advertisesm.activity.AdvertiseDetailActivity;
+import com.velletix.weike.weikepro.advertisesm.activity.AdvertisingDetailActivity;
 
 class SuperMarketItemClickListener implements AdapterView.OnItemClickListener {
     final AdvertisingSuperMarketFragment owner;
@@ -15,7 +15,7 @@ class SuperMarketItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
-        Intent intent = new Intent(owner.getActivity(), AdvertiseDetailActivity.class);
+        Intent intent = new Intent(owner.getActivity(), AdvertisingDetailActivity.class);
         // This detail screen reads the item under "adv", while AdvertisingItemClickListener passes
         // "data" and "type".
         intent.putExtra("adv", owner.shopAdapter.getAdvertising(position));

@@ -43,8 +43,8 @@ class CityListCallback implements ResultCallback {
                 // 加个不限
                 Region unlimited = new Region();
                 unlimited.setId("");
-                unlimited.setRegion_name("不限");
-                // Added after the loop at index 0 so the "不限" entry always sits ahead of every
+                unlimited.setRegion_name("不限区域");
+                // Added after the loop at index 0 so the "不限区域" entry always sits ahead of every
                 // city's regions.
                 WeiKeApplication.allRegions.add(0, unlimited);
             }

@@ -79,7 +79,7 @@ public class BoxCropPictureActivity extends BaseActivity implements View.OnClick
         setLeftText("返回");
         setTitle("图片裁剪");
         setRightImage(R.drawable.icon_share);
-        setRightImageClickListener(new BoxCropShareListener(this));
+        setRightImageClickListener(new CropClickListener(this));
 
         codeView = (MoveImageView) findViewById(R.id.image_code);
         backgroundView = (ImageView) findViewById(R.id.image_bg);
@@ -111,7 +111,7 @@ public class BoxCropPictureActivity extends BaseActivity implements View.OnClick
     }
 
     final void showImageChooser() {
-        new ShareDialog(this, new BoxCropShareDialogListener(this), 3).show();
+        new ShareDialog(this, new BoxCropShareListener(this), 3).show();
     }
 
     /**

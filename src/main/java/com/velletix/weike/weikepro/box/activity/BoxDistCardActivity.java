@@ -89,10 +89,10 @@ public class BoxDistCardActivity extends BaseActivity implements View.OnClickLis
         if (resultCode == RESULT_OK) {
             String contents = result.getStringExtra("codedContent");
             if (!TextUtils.isEmpty(contents)) {
-                // The batch is the seven characters after the last '='. With no '=', lastIndexOf
+                // The batch is up to seven characters after the last '='. With no '=', lastIndexOf
                 // returns -1 and the slice starts at index 0.
                 int position = contents.lastIndexOf("=");
-                String batch = contents.substring(position + 1, position + 8);
+                String batch = contents.substring(position + 1, Math.min(position + 8, contents.length()));
                 if (batch != null) {
                     batchInput.setText(batch);
                 }

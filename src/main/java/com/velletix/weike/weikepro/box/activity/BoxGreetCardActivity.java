@@ -73,6 +73,7 @@ public class BoxGreetCardActivity extends BaseActivity implements View.OnClickLi
 		// exactly. An unknown name yields id 0.
 		picImageView.setBackgroundResource(getResources().getIdentifier(picAdapter.getPicName(0),
 				"drawable", getPackageName()));
+		bindTextWatcher();
 	}
 
 	private void bindTextWatcher() {

@@ -46,7 +46,7 @@ public class BoxInvitationActivity extends BaseActivity implements View.OnClickL
 
 	private void initViews() {
 		setLeftText("返回");
-		setTitleText("邀请函");
+		setTitle("邀请函");
 		contentInput = (EditText) findViewById(R.id.et_content);
 		subjectInput = (EditText) findViewById(R.id.et_activity_subject);
 		timeInput = (EditText) findViewById(R.id.et_activity_time);

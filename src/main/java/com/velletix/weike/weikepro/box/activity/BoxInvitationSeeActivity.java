@@ -64,14 +64,14 @@ public class BoxInvitationSeeActivity extends BaseActivity {
 		view.startAnimation(rotation);
 	}
 
-	private void showShareDialog(final String shareUrl, final String content, final Bitmap bitmap,
+	void showShareDialog(final String shareUrl, final String content, final Bitmap bitmap,
 			final String title) {
 		ShareDialog shareDialog = new ShareDialog(this, new InvitationSharePlatformListener(this, shareUrl, bitmap,
 				content, title), 2);
 		shareDialog.show();
 	}
 
-	private void loadAndShare(final String shareUrl, final String content, String url, final String title) {
+	void loadAndShare(final String shareUrl, final String content, String url, final String title) {
 		showLoading();
 		// Loading is shown before the image fetch. The listener receives shareUrl, content and
 		// title to build the share.
@@ -80,7 +80,7 @@ public class BoxInvitationSeeActivity extends BaseActivity {
 
 	private void initViews() {
 		setLeftText("返回");
-		setTitleText("邀请函预览");
+		setTitle("邀请函预览");
 		id = getIntent().getStringExtra("id");
 		magicboxCode = getIntent().getStringExtra("magicbox_code");
 		note = getIntent().getStringExtra("note");

@@ -32,7 +32,7 @@ public class BoxLotteryActivity extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_box_lottery);
 		setLeftText("返回");
-		setTitleText("幸运抽奖");
+		setTitle("幸运抽奖");
 		initViews();
 		// This must run after initViews, which reads magicboxCode and note from the intent that
 		// this request sends.

@@ -21,7 +21,7 @@ public class BoxPosterActivity extends BaseActivity {
 
 	private void initViews() {
 		setLeftText("返回");
-		setTitleText("海报生成页面");
+		setTitle("海报生成页面");
 		openPicButton = (Button) findViewById(R.id.bt_open_pic);
 		// Clicks on the open-picture button are handled by PosterCropClickListener, which is given
 		// this activity.

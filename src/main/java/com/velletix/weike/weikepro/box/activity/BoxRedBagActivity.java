@@ -33,7 +33,7 @@ public class BoxRedBagActivity extends BaseActivity {
 
 	private void initViews() {
 		setLeftText("返回");
-		setTitleText("新房红包派送页");
+		setTitle("新房红包派送页");
 		expandList = (ExpandableListView) findViewById(R.id.epl_gifts);
 		// Group clicks and child clicks go to separate listeners, each given this activity.
 		expandList.setOnGroupClickListener(new RedBagGroupClickListener(this));

@@ -71,7 +71,7 @@ public class BoxRedBagDetailActivity extends BaseActivity implements
 	}
 
 	// 下载海报图片到本地，完成后回调
-	private void downloadPoster(String scene, String desc,
+	void downloadPoster(String scene, String desc,
 			String posterImgUrl, String name) {
 		// 显示加载对话框
 		showLoading();

@@ -199,7 +199,7 @@ public class BoxReportActivity extends BaseActivity {
 		// 厅数选择
 		sittingRoomNumView.setOnClickListener(new HallCountClickListener(this));
 		// 卫数选择
-		bathRoomNumView.setOnClickListener(new BathRoomCountClickListener(this));
+		bathRoomNumView.setOnClickListener(new BoxReportRoomClickListener1(this));
 		// 底部提交按钮点击事件
 		submitButton.setOnClickListener(new BoxReportSubmitClickListener(this));
 	}

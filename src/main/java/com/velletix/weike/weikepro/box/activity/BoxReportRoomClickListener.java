@@ -20,8 +20,8 @@ class BoxReportRoomClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Room-count options come from activity.ageOptions. BoxReportRoomCallback writes the
+        // Room-count options come from activity.countOptionsFromOne. BoxReportRoomCallback writes the
         // choice into houseNumView.
-        new SingleSelectDialog(activity, "选择房间数", new BoxReportRoomCallback(this), activity.ageOptions).show();
+        new SingleSelectDialog(activity, "选择房间数", new BoxReportRoomCallback(this), activity.countOptionsFromOne).show();
     }
 }

@@ -20,8 +20,8 @@ class BoxReportRoomClickListener1 implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Opens a single-choice dialog over activity.floorOptions. The chosen item is written back
+        // Opens a single-choice dialog over activity.countOptionsFromZero. The chosen item is written back
         // by BoxReportPickerCallback1.
-        new SingleSelectDialog(activity, "选择卫生间数", new BoxReportPickerCallback1(this), activity.floorOptions).show();
+        new SingleSelectDialog(activity, "选择卫生间数", new BoxReportPickerCallback1(this), activity.countOptionsFromZero).show();
     }
 }

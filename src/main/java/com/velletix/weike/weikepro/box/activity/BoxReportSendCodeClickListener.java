@@ -20,11 +20,11 @@ class BoxReportSendCodeClickListener implements View.OnClickListener
 	        if (!activity.checkPhone(phoneNo))
 	            return;
 	        // A code is requested only when none is pending, or when the countdown is idle at 60
-	        // or has finished. isSubmitting flips on every request.
+	        // or has finished. isSubmitting is set by the first request.
 	        if (!activity.isSubmitting || activity.countdownSeconds <= 0 || activity.countdownSeconds == 60)
 	        {
 	        	activity.handler.postDelayed(activity.countdownTask, 0);
-	        	activity.isSubmitting = !activity.isSubmitting;
+	        	activity.isSubmitting = true;
 				activity.requestCode();
 	        }
 	}

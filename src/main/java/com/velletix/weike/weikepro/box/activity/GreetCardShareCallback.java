@@ -18,14 +18,14 @@ class GreetCardShareCallback implements ResultCallback {
 
 	@Override
 	public void onFailure(int errorCode, String message) {
-		activity.dismissLoading();
+		activity.hideLoading();
 		ClientNoDataDialog
 				.show(activity, "获取分享数据失败,谢谢");
 	}
 
 	@Override
 	public void onSuccess(Object object) {
-		activity.dismissLoading();
+		activity.hideLoading();
 		ShareData shareData = (ShareData) object;
 		if (shareData != null) {
 			// Only state code 10200 with data leads to sharing. Any other code or missing data

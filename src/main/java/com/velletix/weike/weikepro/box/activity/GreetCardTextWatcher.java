@@ -18,9 +18,9 @@ class GreetCardTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		// Text is capped at 80 characters. At 80 or more the counter shows 0 and the field is
-		// reset to its first 80 characters.
-		if (s.length() >= 80) {
+		// Text is capped at 80 characters. Above 80 the counter shows 0 and the field is reset to
+		// its first 80 characters.
+		if (s.length() > 80) {
 			ToastUtil.show("字数超出限制");
 			activity.countView.setText("还可以输入" + (0) + "个字");
 			activity.contentInput.setText(s.subSequence(0, 80));

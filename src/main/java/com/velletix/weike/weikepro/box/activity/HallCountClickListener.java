@@ -13,10 +13,10 @@ class HallCountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click builds a new dialog listing floorOptions. The choice is delivered through
+        // Each click builds a new dialog listing countOptionsFromZero. The choice is delivered through
         // HallCountSelectListener.
         new SingleSelectDialog(reportActivity,
-                "选择厅数", new HallCountSelectListener(this), reportActivity.floorOptions)
+                "选择厅数", new HallCountSelectListener(this), reportActivity.countOptionsFromZero)
                 .show();
     }
 }

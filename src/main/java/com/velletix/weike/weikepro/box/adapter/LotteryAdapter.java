@@ -21,8 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fixed 3x3 grid of 9 cells. products must hold at least 9 entries because getView reads it by
- * position.
+ * Fixed 3x3 grid of 9 cells. getView reads products by position; cells past its end render blank.
  */
 public class LotteryAdapter extends BaseAdapter {
 
@@ -91,9 +90,8 @@ public class LotteryAdapter extends BaseAdapter {
 		AppManager.getInstance();
 		ImageButton button = (ImageButton) AppManager.findView(convertView,
 				R.id.imgbtn_item_lottery);
-		// Read before the middle-cell check, so index 4 must exist even though that cell never
-		// shows a product.
-		Product product = products.get(position);
+		// Read before the middle-cell check; that cell never shows a product.
+		Product product = position < products.size() ? products.get(position) : null;
 		// the middle cell of the 3x3 grid shows the draw button
 		if (position == 4) {
 			button.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package com.velletix.weike.weikepro.commission.activity;
 
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.commission.model.CommissionData;
-import com.velletix.weike.weikepro.commission.model.CommissionData$ComData;
-import com.velletix.weike.weikepro.commission.model.CommissionData$ComData$CommissionInfo;
+import com.velletix.weike.weikepro.commission.model.CommissionData.ComData;
+import com.velletix.weike.weikepro.commission.model.CommissionData.ComData.CommissionInfo;
 
 import java.util.List;
 
@@ -20,30 +20,30 @@ class CommissionListCallback implements ResultCallback {
   @Override
   public void onFailure(int errorCode, String errorMsg) {
     // The refresh indicator is stopped on both failure and success.
-    activity.refreshLayout.finishRefresh();
+    activity.refreshLayout.onLoadComplete();
   }
 
   @Override
   public void onSuccess(Object result) {
-    activity.refreshLayout.finishRefresh();
+    activity.refreshLayout.onLoadComplete();
     CommissionData response = (CommissionData) result;
     if (response == null || response.getData() == null) {
       return;
     }
     
-    CommissionData$ComData temp1 = response.getData();
+    ComData temp1 = response.getData();
     if (temp1 == null || temp1.getData() == null) {
       return;
     }
     
-    List<CommissionData$ComData$CommissionInfo> temp2 = temp1.getData();
+    List<CommissionInfo> temp2 = temp1.getData();
     if (temp2 != null) {
       // pageIndex is read when the result arrives. Page 1 replaces the list and any other page
       // appends to it.
       if (activity.pageIndex == 1) {
-        activity.adapter.setData(temp2);
+        activity.adapter.setItems(temp2);
       } else {
-        activity.adapter.addData(temp2);
+        activity.adapter.addItems(temp2);
       }
     }
   }

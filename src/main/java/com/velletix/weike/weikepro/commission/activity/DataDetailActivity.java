@@ -32,7 +32,7 @@ public class DataDetailActivity extends BaseActivity{
 	 */
 	private int from = 1;//跳转源（1我的收益详情，2团队收益详情）
 	int page = 1;
-	private String type="";
+	String type="";
 	
 	final m buildLineData(ArrayList<String> years,ArrayList<Entry> entries){
     	n ds =new n(entries,""); 

@@ -44,10 +44,10 @@ class DataDetailResponseCallback implements ResultCallback {
                     }
                     JSONObject data = object.optJSONObject("data");
                     TextView currentCommissionTextView = (TextView) activity.findViewById(R.id.income_detail_today_commission);
-                    int todayCommission = data.optInt("today_person_commission");
+                    int todayCommission = data.optInt("today_" + activity.type + "_commission");
                     currentCommissionTextView.setText(String.valueOf(todayCommission));
                     TextView totalCommissionTextView = (TextView) activity.findViewById(R.id.income_detail_total_commission);
-                    int totalCommission = data.optInt("total_person_commission");
+                    int totalCommission = data.optInt("total_" + activity.type + "_commission");
                     totalCommissionTextView.setText(String.valueOf(totalCommission));
                     if (data.isNull("day_list")) {
                         return;

@@ -73,14 +73,17 @@ public class IncomeQueryActivity extends BaseActivity{
     final void queryIncome(){
 		if (TextUtils.isEmpty(startDate)){
 			ToastUtil.show("请选择开始日期");
+			refreshLayout.onLoadComplete();
 		}else if (TextUtils.isEmpty(endDate)){
 			ToastUtil.show("请选择结束日期");
+			refreshLayout.onLoadComplete();
 		}else if (!TextUtils.isEmpty(startDate) &&!TextUtils.isEmpty(endDate) &&startDate.compareTo(endDate)>=0 ){
 			// On an invalid range the list is emptied and the no-data layout shown, so rows from
 			// an earlier query do not linger.
 			adapter.clear();
 			noDataLayout.setVisibility(View.VISIBLE);
 			ToastUtil.show("开始时间必须要小于结束时间");
+			refreshLayout.onLoadComplete();
 		}else{
 			dateNumberView.setText(DateUtils.daysBetween(endDate, startDate,true) + "天");
 			au params = new au();

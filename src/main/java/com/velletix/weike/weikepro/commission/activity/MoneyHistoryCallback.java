@@ -24,7 +24,7 @@ class MoneyHistoryCallback implements ResultCallback {
         MoneyData data = (MoneyData) obj;
         if (data != null && data.getData() != null) {
             List<MoneyData.MoneyInfo> moneyInfos = data.getData();
-            activity.recordAdapter.setItems(moneyInfos);
+            activity.recordAdapter.setMoneyList(moneyInfos);
         }
     }
 

@@ -16,7 +16,7 @@ import com.velletix.weike.weikepro.commission.activity.PersonIncomeDetailActivit
 import com.velletix.weike.weikepro.commission.activity.TeamIncomeDetailActivity;
 import com.velletix.weike.weikepro.login.activity.UserInfoCallback;
 import com.velletix.weike.weikepro.personalcenter.model.UserData;
-import com.velletix.weike.weikepro.personalcenter.model.UserDetailData$UserInfo;
+import com.velletix.weike.weikepro.personalcenter.model.UserDetailData.UserInfo;
 import com.velletix.weikepro.R;
 
 /**
@@ -46,7 +46,7 @@ import com.velletix.weikepro.R;
   }
   
   @Override
-  public void onUserInfo(UserDetailData$UserInfo result) {
+  public void onUserInfo(UserInfo result) {
     // The withdraw entry is shown only when is_cash is exactly "1". Any other value, including
     // null, hides it.
     if ("1".equals(result.getIs_cash())) {

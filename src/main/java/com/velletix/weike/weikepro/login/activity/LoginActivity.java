@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.a.a.a.au;
-import com.velletix.ycj.sdk.YCJIntentDispatcher;
+import com.velletix.sdk.openapi.YCJIntentDispatcher;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.HttpHelper;

@@ -307,6 +307,7 @@ public class MainActivity extends BaseActivity implements OnClickListener, AllRe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             moveTaskToBack(true);
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

@@ -1,12 +1,14 @@
 package com.velletix.weike.weikepro.login.activity;
 
+import com.velletix.weike.common.dialog.DownloadDialog;
+import com.velletix.weike.common.dialog.UpdateDialog;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.common.util.ToastUtil;
 import com.velletix.weike.weikepro.personalcenter.model.UpdateAppData;
 
 /**
- * Reports update-check results. Only the cases with no new version and a failed request show a
- * message.
+ * Reports update-check results: no new version and a failed request show a message, a new version
+ * opens the update dialog, or the download directly when the update is forced.
  */
 class UpdateAppCallback implements ResultCallback {
 
@@ -30,7 +32,11 @@ class UpdateAppCallback implements ResultCallback {
                 String update_status = data.getUpdate_status();
                 if ("yes".equals(update_status)) {
                     String is_force_update = data.getIs_force_update();
-                    "yes".equals(is_force_update);
+                    if ("yes".equals(is_force_update)) {
+                        new DownloadDialog(activity, "").show();
+                    } else {
+                        new UpdateDialog(activity, null, null).show();
+                    }
                 } else {
                     ToastUtil.show("当前已是最新版本");
                 }

@@ -46,9 +46,6 @@ class UserDetailCallback implements ResultCallback {
                 List<Notice> list = data.getNotice();
                 if (list != null) {
                     if (list.size() > 0) {
-                        // The dot is shown whenever the list is non-empty, whether or not the
-                        // notices are read.
-                        activity.newMessagePoint.setVisibility(View.VISIBLE);
                         for (Notice notice : list) {
                             // Types 1, 2 and 3 map to system, platform and friend flags. When a
                             // type appears more than once, the last notice of that type decides
@@ -81,6 +78,10 @@ class UserDetailCallback implements ResultCallback {
                             // updated.
                             Intent intent = new Intent("message_action");
                             activity.sendBroadcast(intent);
+                        }
+                        // The dot is shown only while a type has an unread notice.
+                        if (UnreadFlags.getSysMsgUnread() || UnreadFlags.getPlatMsgUnread() || UnreadFlags.getFriMsgUnread()) {
+                            activity.newMessagePoint.setVisibility(View.VISIBLE);
                         }
                     }
                 }

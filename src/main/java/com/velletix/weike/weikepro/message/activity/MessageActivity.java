@@ -72,7 +72,7 @@ public class MessageActivity extends BaseActivity {
             default:
                 break;
         }
-        setTitleText(title);
+        setTitle(title);
 
         initViews();
         initListeners();

@@ -15,12 +15,12 @@ class CustomerListCallback implements ResultCallback{
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
 		// Failure only stops the refresh indicator, so rows and counts keep their old values.
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.onLoadComplete();
 	}
 
 	@Override
 	public void onSuccess(Object data) {
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.onLoadComplete();
 		if(null != data){
 			MyTeamDetailData responseData = (MyTeamDetailData)data;
 			if(null != responseData && null != responseData.getData()){
@@ -36,10 +36,10 @@ class CustomerListCallback implements ResultCallback{
 					// Page 1 replaces the rows and later pages append; a missing row list leaves
 					// the current rows as they are.
 					if(activity.page == 1){
-						activity.customerAdapter.setData(teamData.getData());
+						activity.customerAdapter.replaceCustomers(teamData.getData());
 					}
 					else{
-						activity.customerAdapter.appendData(teamData.getData());
+						activity.customerAdapter.appendCustomers(teamData.getData());
 					}
 				}
 			}

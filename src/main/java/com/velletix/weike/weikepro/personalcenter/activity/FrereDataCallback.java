@@ -18,7 +18,7 @@ class FrereDataCallback implements ResultCallback{
 	
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.onLoadComplete();
 		// On failure the loaded items stay, and the empty view shows only if nothing is loaded.
 		if(activity.adapter.isEmpty()){
 			activity.emptyView.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ class FrereDataCallback implements ResultCallback{
 
 	@Override
 	public void onSuccess(Object response) {
-		activity.refreshLayout.finishRefresh();
+		activity.refreshLayout.onLoadComplete();
 		FrereData frereData = (FrereData)response;
 		FrereData.Data data = frereData.getData();
 		if(null != data){
@@ -38,10 +38,10 @@ class FrereDataCallback implements ResultCallback{
 			// Page 1 replaces the items and later pages append, so a refresh must reset pageNo
 			// first.
 			if(activity.pageNo == 1){
-				activity.adapter.setItems(frereList);
+				activity.adapter.replaceTeams(frereList);
 			}
 			else{
-				activity.adapter.appendItems(frereList);
+				activity.adapter.appendTeams(frereList);
 			}
 		}
 		// This runs after every response, so a reply with no data still updates the empty view.

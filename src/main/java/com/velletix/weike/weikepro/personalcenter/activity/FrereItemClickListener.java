@@ -19,7 +19,7 @@ class FrereItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// Position indexes the adapter directly; the member's id and name go on as "uid" and
 		// "uname".
-		FrereInfo frereInfo = activity.adapter.getFrereInfo(position);
+		FrereInfo frereInfo = activity.adapter.getTeam(position);
 		Intent intent = new Intent(activity, NormalCustomerListActivity.class);
 		intent.putExtra("uid", frereInfo.getId());
 		intent.putExtra("uname", frereInfo.getReal_name());

@@ -27,7 +27,7 @@ class InviteHistoryCallback implements ResultCallback{
 			List<InviteInfo> list = responseData.getData();
 			// This always replaces the whole list; there is no append path, and a null list goes
 			// straight to the adapter.
-			activity.adapter.setData(list);
+			activity.adapter.setInvites(list);
 		}
 		
 	}

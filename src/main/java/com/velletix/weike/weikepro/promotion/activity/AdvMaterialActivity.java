@@ -67,9 +67,9 @@ public class AdvMaterialActivity extends BaseActivity {
     }
 
     private void initFragments() {
-        sellHouseFragment = new AddSellHouseAdFragment();
-        weiTuanFragment = new AddWeiTuanAdFragment();
-        financialFragment = new AddFinanicalAdFragment();
+        sellHouseFragment = new AddSellHouseAdFragment(this, 0);
+        weiTuanFragment = new AddWeiTuanAdFragment(this, 0);
+        financialFragment = new AddFinanicalAdFragment(this, 0);
 
         fragments[0] = sellHouseFragment;
         fragments[1] = weiTuanFragment;

@@ -14,6 +14,7 @@ import java.net.URL;
 
 class ImageSaveTask extends AsyncTask<Void, Void, Void> {
     private final SpreadToolActivity activity;
+    private String message;
 
     ImageSaveTask(SpreadToolActivity activity) {
         this.activity = activity;
@@ -52,9 +53,7 @@ class ImageSaveTask extends AsyncTask<Void, Void, Void> {
                 imgIS.close();
                 outputStream.close();
             } else {
-                //关闭弹层
-                activity.loadingDialog2.cancel();
-                ToastUtil.show("保存失败");
+                message = "保存失败";
             }
             //保存海报
             URL img = new URL(activity.qrCodeUrl);
@@ -75,25 +74,30 @@ class ImageSaveTask extends AsyncTask<Void, Void, Void> {
                 imgIS2.close();
                 outputStream.close();
 
-                activity.loadingDialog2.cancel();
-                ToastUtil.show("保存成功");
+                message = "保存成功";
             } else {
-                activity.loadingDialog2.cancel();
-                ToastUtil.show("保存失败");
+                message = "保存失败";
             }
 
         } catch (MalformedURLException e) {
             // MalformedURLException is a subclass of IOException, so it must stay the first catch.
             // Either failure cancels the dialog and shows the failure toast.
             e.printStackTrace();
-            activity.loadingDialog2.cancel();
-            ToastUtil.show("保存失败");
+            message = "保存失败";
         } catch (IOException e) {
             e.printStackTrace();
-            activity.loadingDialog2.cancel();
-            ToastUtil.show("保存失败");
+            message = "保存失败";
         }
-        // The result is unused; all feedback is given inside doInBackground.
         return null;
+    }
+
+    /**
+     * Closes the dialog and shows the last outcome on the main thread.
+     */
+    @Override
+    protected void onPostExecute(Void result) {
+        //关闭弹层
+        activity.loadingDialog2.cancel();
+        ToastUtil.show(message);
     }
 }

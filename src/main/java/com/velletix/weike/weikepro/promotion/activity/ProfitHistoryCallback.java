@@ -42,9 +42,9 @@ class ProfitHistoryCallback implements ResultCallback {
                     // Page 1 replaces the rows and later pages append. With ten rows per page,
                     // pages 1 and 2 leave twenty rows.
                     if (activity.pageIndex == 1) {
-                        activity.adapter.setClients(data.getData());
+                        activity.adapter.setProfits(data.getData());
                     } else {
-                        activity.adapter.appendClients(data.getData());
+                        activity.adapter.addProfits(data.getData());
                     }
                 }
             }

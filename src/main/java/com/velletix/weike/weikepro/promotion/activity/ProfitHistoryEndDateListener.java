@@ -10,7 +10,7 @@ class ProfitHistoryEndDateListener implements DatePickListener {
     }
 
     @Override
-    public void onDateSet(String year, String month, String day) {
+    public void onDateSelected(String year, String month, String day) {
         // Same shape as the start time: the three parts joined with hyphens, unchanged.
         activity.endTime = year + "-" + month + "-" + day;
         activity.endTimeText.setText(activity.endTime);

@@ -119,12 +119,10 @@ public class ProfitHistorySearchActivity extends BaseActivity implements View.On
 			return;
 		} else {
 			if (!TextUtils.isEmpty(startTime)) {
-				startTime += " 00:00:00";
-				map.a("start_time", startTime);
+				map.a("start_time", startTime + " 00:00:00");
 			}
 			if (!TextUtils.isEmpty(endTime)) {
-				endTime += " 23:59:59";
-				map.a("end_time", endTime);
+				map.a("end_time", endTime + " 23:59:59");
 			}
 			// pageIndex is read from the field at call time.
 			map.a("page", pageIndex);

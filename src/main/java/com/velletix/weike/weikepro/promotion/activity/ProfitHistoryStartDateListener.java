@@ -10,7 +10,7 @@ class ProfitHistoryStartDateListener implements DatePickListener {
     }
 
     @Override
-    public void onDateSet(String year, String month, String day) {
+    public void onDateSelected(String year, String month, String day) {
         // The parts are joined with hyphens exactly as received and no padding is added here, so a
         // month of "5" stays "5".
         activity.startTime = year + "-" + month + "-" + day;

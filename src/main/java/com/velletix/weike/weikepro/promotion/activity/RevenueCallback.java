@@ -38,9 +38,9 @@ class RevenueCallback implements ResultCallback {
                 if (data.getData() != null) {
                     // Page 1 replaces the rows, and any later page is appended.
                     if (activity.page == 1) {
-                        activity.adapter.setClients(data.getData());
+                        activity.adapter.setProfits(data.getData());
                     } else {
-                        activity.adapter.appendClients(data.getData());
+                        activity.adapter.addProfits(data.getData());
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.weikepro.promotion.adapter.ProfitDetailAdapter;
 import com.velletix.weike.weikepro.promotion.model.CommissionDetailData;
-import com.velletix.weike.weikepro.promotion.model.SpreadCount;
+import com.velletix.weike.weikepro.promotion.model.Commission;
 import com.velletix.weikepro.R;
 
 /**
@@ -130,7 +130,7 @@ public class RevenueDetailsActivity extends BaseActivity implements View.OnClick
 		// Sends the same page field as the detail list.
 		map.a("page", page);
 		showLoading();
-		HttpHelper.requestWithModel(this, 1, "https://m.api-host.example/reseller/commission/project-count", map, new SpreadChartCallback(this), SpreadCount.class);
+		HttpHelper.requestWithModel(this, 1, "https://m.api-host.example/reseller/commission/project-count", map, new SpreadChartCallback(this), Commission.class);
 	}
 
 	@Override

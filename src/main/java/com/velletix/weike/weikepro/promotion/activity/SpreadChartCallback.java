@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.velletix.weike.common.util.ChartUtils;
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.weikepro.promotion.model.SpreadCount;
+import com.velletix.weike.weikepro.promotion.model.Commission;
 
 import java.util.ArrayList;
 
@@ -31,13 +31,13 @@ class SpreadChartCallback implements ResultCallback {
     @Override
     public void onSuccess(Object response) {
         activity.hideLoading();
-        SpreadCount leadCount = (SpreadCount) response;
-        SpreadCount.Data rebateCount = leadCount.getData();
+        Commission leadCount = (Commission) response;
+        Commission.Data rebateCount = leadCount.getData();
 
         if (rebateCount != null) {
-            SpreadCount.Data.DayList daylist = rebateCount.getData();
+            Commission.Data.DayList daylist = rebateCount.getDay_list();
             if (daylist != null) {
-                SpreadCount.Data.DayList.DayData dayData = daylist.getData();
+                Commission.Data.DayList.DayData dayData = daylist.getData();
                 if (dayData != null) {
                     String[] days = dayData.getDay();
                     String[] nums = dayData.getNum();
@@ -74,8 +74,8 @@ class SpreadChartCallback implements ResultCallback {
             }
             // The totals are read whenever the outer data exists, even when the daily list was
             // absent.
-            SpreadCount.Data.Total total = rebateCount.getTotal();
-            SpreadCount.Data.Today today = rebateCount.getToday();
+            Commission.Data.Total total = rebateCount.getTotal();
+            Commission.Data.Today today = rebateCount.getToday();
             String totalCommission = total.getCommission();
             String todayCommission = today.getCommission();
 

@@ -18,7 +18,7 @@ class SpreadClientCallback implements ResultCallback {
     public void onFailure(int code, String msg) {
         // The refresh and loading indicators stop on both outcomes; on failure the list already
         // shown is kept.
-        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.onLoadComplete();
         activity.hideLoading();
         if (activity.clientAdapter.isEmpty()) {
             activity.noticeLayout.setVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ class SpreadClientCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.onLoadComplete();
         activity.hideLoading();
         SpreadClient data = (SpreadClient) result;
         SpreadClient.Data data1 = data.getData();
@@ -37,10 +37,10 @@ class SpreadClientCallback implements ResultCallback {
             ArrayList<SpreadClient.Data.SpreadClientData> clientList = data1.getData();
             // Page 1 replaces the data and sets the adapter again; later pages are appended.
             if (activity.clientPage == 1) {
-                activity.clientAdapter.setData(clientList);
+                activity.clientAdapter.setClients(clientList);
                 activity.refreshLayout.setAdapter(activity.clientAdapter);
             } else {
-                activity.clientAdapter.appendData(clientList);
+                activity.clientAdapter.appendClients(clientList);
             }
         }
         // The notice shows whenever the adapter ends up empty, including when data1 is null.

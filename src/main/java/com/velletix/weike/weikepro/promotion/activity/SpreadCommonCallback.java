@@ -24,9 +24,9 @@ class SpreadCommonCallback implements ResultCallback {
             // Page 1 replaces the rows and later pages append. customer.getData() must not be null
             // here.
             if (activity.page == 1) {
-                activity.adapter.setClients(customer.getData().getData());
+                activity.adapter.setCustomers(customer.getData().getData());
             } else {
-                activity.adapter.appendClients(customer.getData().getData());
+                activity.adapter.appendCustomers(customer.getData().getData());
             }
         }
     }

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ChartUtils;
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.weikepro.promotion.model.SpreadCount;
+import com.velletix.weike.weikepro.promotion.model.Commission;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -32,14 +32,14 @@ class SpreadCountCallback implements ResultCallback {
     @Override
     public void onSuccess(Object result) {
         activity.hideLoading();
-        SpreadCount ret = (SpreadCount) result;
-        SpreadCount.Data data = ret.getData();
+        Commission ret = (Commission) result;
+        Commission.Data data = ret.getData();
         // The chart needs all three nested levels to be present, but the counts below need only
         // data.
         if (data != null) {
-            SpreadCount.Data.DayList dayList = data.getData();
+            Commission.Data.DayList dayList = data.getDay_list();
             if (dayList != null) {
-                SpreadCount.Data.DayList.DayData dayData = dayList.getData();
+                Commission.Data.DayList.DayData dayData = dayList.getData();
                 if (dayData != null) {
                     String[] day = dayData.getDay();
                     String[] num = dayData.getNum();
@@ -73,8 +73,8 @@ class SpreadCountCallback implements ResultCallback {
                     ChartUtils.setupLineChart(activity, activity.chart, lineData, android.R.color.white);
                 }
             }
-            SpreadCount.Data.Total total = data.getTotal();
-            SpreadCount.Data.Today today = data.getToday();
+            Commission.Data.Total total = data.getTotal();
+            Commission.Data.Today today = data.getToday();
             // Empty defaults keep the span offsets valid when total is missing; the normal-style
             // span then covers nothing.
             String total_spread = "";

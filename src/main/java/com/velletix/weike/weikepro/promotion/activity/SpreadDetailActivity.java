@@ -13,7 +13,7 @@ import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.weikepro.promotion.adapter.SpreadClientAdapter;
 import com.velletix.weike.weikepro.promotion.model.CommissionTag;
 import com.velletix.weike.weikepro.promotion.model.SpreadClient;
-import com.velletix.weike.weikepro.promotion.model.SpreadCount;
+import com.velletix.weike.weikepro.promotion.model.Commission;
 import com.velletix.weike.weikepro.promotion.view.HorizontalListView;
 import com.velletix.weikepro.R;
 
@@ -119,7 +119,7 @@ public class SpreadDetailActivity extends BaseActivity implements View.OnClickLi
 		params.a("page", spreadPage);
 		showLoading();
 		HttpHelper.requestWithModel(this, 1, "http://m.backend.example/reseller/commission/project-count",
-				params, new SpreadCountCallback(this), SpreadCount.class);
+				params, new SpreadCountCallback(this), Commission.class);
 	}
 
 	/**

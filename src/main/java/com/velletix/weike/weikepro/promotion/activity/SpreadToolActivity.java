@@ -34,7 +34,6 @@ public class SpreadToolActivity extends BaseActivity implements View.OnClickList
 		setTitle(getString(R.string.spread_tool));
 		setLeftText(getString(R.string.back));
 
-		loadPoster();
 		// The "data" extra must be a PromotionData.Data.PromotinInfo. A missing extra or one of
 		// another type fails at this line.
 		promotionId = String.valueOf(((PromotionData.Data.PromotinInfo) getIntent().getSerializableExtra("data")).getId());

@@ -25,7 +25,7 @@ class ToolTagClickListener implements android.widget.AdapterView.OnItemClickList
         // is what locates that tag.
         activity.tabIndex = position;
         adapter.notifyDataSetChanged();
-        activity.clientAdapter.setCategory(tag.getName());
+        activity.clientAdapter.setKeyword(tag.getName());
         activity.tool = tag.getTool();
         // Page 1 makes SpreadClientCallback replace the client list instead of appending to it.
         activity.clientPage = 1;

@@ -116,6 +116,16 @@ public class AdvertisingAdapter extends BaseAdapter {
 		
 		Advertising advertising  = advertisings.get(position);
 		
+		// 单选：勾选的素材就是确定时返回的那一个
+		selectView.setChecked(advertising == selected);
+		selectView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				selected = advertising;
+				notifyDataSetChanged();
+			}
+		});
+		
 		//查看详情
 		AppManager.init();
 		View descView = AppManager.findView(convertView, R.id.ll_advertise_desc);

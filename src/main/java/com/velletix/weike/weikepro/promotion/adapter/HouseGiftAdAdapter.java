@@ -89,6 +89,16 @@ public class HouseGiftAdAdapter extends BaseAdapter {
 		
 		Advertising advertising = getAdvertisingAt(position);
 		
+		// 单选：勾选的礼包就是确定时返回的那一个
+		holder.selectView.setChecked(advertising == selected);
+		holder.selectView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				selected = advertising;
+				notifyDataSetChanged();
+			}
+		});
+		
 		holder.nameView.setText(advertising.getTag());
 		// The raw expand type is shown here, not mapped to a label.
 		holder.feeTypeView.setText("结算：" + advertising.getExpand_type());

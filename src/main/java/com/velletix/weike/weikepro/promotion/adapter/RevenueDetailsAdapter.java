@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.AppManager;
-import com.velletix.weike.weikepro.promotion.model.RevenueDetailsData;
+import com.velletix.weike.weikepro.commission.model.CommissionData.ComData;
+import com.velletix.weike.weikepro.commission.model.CommissionData.ComData.CommissionInfo;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -20,12 +21,12 @@ import java.util.List;
  */
 public class RevenueDetailsAdapter extends BaseAdapter {
 
-	private List<RevenueDetailsData.Data> details = new ArrayList<RevenueDetailsData.Data>(); 
+	private List<CommissionInfo> details = new ArrayList<CommissionInfo>(); 
 	
 	/**
 	 * Null data, a missing list or an empty list is ignored without a refresh.
 	 */
-	public void appendDetails(RevenueDetailsData detailsData) {
+	public void appendDetails(ComData detailsData) {
 		if (detailsData == null||detailsData.getData()==null||detailsData.getData().size()==0) {
 			return;
 		}
@@ -38,7 +39,7 @@ public class RevenueDetailsAdapter extends BaseAdapter {
 	 * Replaces all rows; null or empty input leaves the current rows unchanged, so this cannot
 	 * empty the list.
 	 */
-	public void setDetails(RevenueDetailsData detailsData) {
+	public void setDetails(ComData detailsData) {
 		if (detailsData == null||detailsData.getData()==null||detailsData.getData().size()==0) {
 			return;
 		}
@@ -78,11 +79,11 @@ public class RevenueDetailsAdapter extends BaseAdapter {
 		TextView tv_time = AppManager.findView(convertView, R.id.commsission_time);
 		AppManager.getInstance();
 		TextView tv_money = AppManager.findView(convertView, R.id.commsission_money);
-		RevenueDetailsData.Data DetailsData = details.get(position);
+		CommissionInfo DetailsData = details.get(position);
 		tv_date.setText(DetailsData.getDate());
 		// The header flag is computed from the row above and stored on the item itself, so it
 		// changes with how the list is ordered.
-		RevenueDetailsData.Data preDD = null;
+		CommissionInfo preDD = null;
 		if(position>0&&position<details.size()){
 			preDD = details.get(position-1);
 		}

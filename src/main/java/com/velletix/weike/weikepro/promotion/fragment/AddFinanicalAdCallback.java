@@ -24,7 +24,7 @@ class AddFinanicalAdCallback implements ResultCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (fragment.adapter.isEmpty()) {
             fragment.noDataLayout.setVisibility(View.VISIBLE);
         } else {
@@ -34,16 +34,16 @@ class AddFinanicalAdCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object object) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (object != null) {
             AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) object;
             if (data != null && data.getData() != null) {
                 List<Advertising> beans = data.getData().getData();
                 // Page 1 replaces the list. Any later page is appended to it.
                 if (fragment.page == 1) {
-                    fragment.adapter.setData(beans);
+                    fragment.adapter.setAdvertisings(beans);
                 } else {
-                    fragment.adapter.addData(beans);
+                    fragment.adapter.addAdvertisings(beans);
                 }
             }
         }

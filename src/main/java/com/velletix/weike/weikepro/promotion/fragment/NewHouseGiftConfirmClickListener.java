@@ -23,7 +23,7 @@ class NewHouseGiftConfirmClickListener implements View.OnClickListener {
         // The single selected item is wrapped in a list, so the caller always receives "data" as
         // an ArrayList.
         ArrayList<Advertising> data = new ArrayList<>();
-        data.add(fragment.adapter.getSelectedAdvertising());
+        data.add(fragment.adapter.getSelected());
         Intent intent = new Intent();
         intent.putExtra("data", data);
         // The result is set before finish so the starting screen receives it.

@@ -25,7 +25,7 @@ class NewHouseGiftItemClickListener implements AdapterView.OnItemClickListener {
         // The detail screen gets type 1 and the tapped item under "data". The position goes to the
         // adapter unchanged.
         intent.putExtra("type", 1);
-        intent.putExtra("data", fragment.adapter.getAdvertising(position));
+        intent.putExtra("data", fragment.adapter.getAdvertisingAt(position));
         fragment.getActivity().startActivity(intent);
     }
 }

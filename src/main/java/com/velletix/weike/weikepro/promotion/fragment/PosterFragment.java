@@ -85,6 +85,7 @@ public class PosterFragment extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.poster_share_weixin_btn:
+                if (TextUtils.isEmpty(imageUrl)) break;
                 ((SpreadTreasureActivity) getActivity()).showLoading();
                 String targetFilePath = WeiKeApplication.imageDir + System.currentTimeMillis()
                         + imageUrl.substring(imageUrl.lastIndexOf("/") + 1);

@@ -24,7 +24,7 @@ class PromotionDataCallback implements ResultCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (fragment.adapter.isEmpty()) {
             fragment.noticeLayout.setVisibility(View.VISIBLE);
         } else {
@@ -34,7 +34,7 @@ class PromotionDataCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object object) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (object != null) {
             PromotionData data = (PromotionData) object;
             if (data != null) {
@@ -45,9 +45,9 @@ class PromotionDataCallback implements ResultCallback {
                         // Page 1, set by refresh, replaces the list. Later pages from load-more
                         // are appended.
                         if (fragment.page == 1) {
-                            fragment.adapter.setData(list);
+                            fragment.adapter.setPromotions(list);
                         } else {
-                            fragment.adapter.addData(list);
+                            fragment.adapter.appendPromotions(list);
                         }
                     }
                 }

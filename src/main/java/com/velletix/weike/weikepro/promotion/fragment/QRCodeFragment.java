@@ -60,12 +60,12 @@ public class QRCodeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((SpreadTreasureActivity)getActivity()).showLoading();
         switch (view.getId()) {
             case R.id.save_to_photo:
                 // Saving needs qrCodeUrl from the publish response; while it is empty nothing is
                 // saved.
                 if(!TextUtils.isEmpty(qrCodeUrl)){
+                    ((SpreadTreasureActivity)getActivity()).showLoading();
                     new SaveQrCodeTask(this).execute();
                 }
                 break;

@@ -20,6 +20,7 @@ import java.net.URL;
 class SaveQrCodeTask extends AsyncTask<Void, Void, Void> {
     
     final QRCodeFragment fragment;
+    private String message;
     
     SaveQrCodeTask(QRCodeFragment fragment) {
         this.fragment = fragment;
@@ -51,22 +52,27 @@ class SaveQrCodeTask extends AsyncTask<Void, Void, Void> {
                 }
                 in.close();
                 fos.close();
-                ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
-                ToastUtil.show("保存成功");
+                message = "保存成功";
 
             } else {
-                ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
-                ToastUtil.show("保存失败");
+                message = "保存失败";
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
-            ToastUtil.show("保存失败");
+            message = "保存失败";
         } catch (IOException e) {
             e.printStackTrace();
-            ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
-            ToastUtil.show("保存失败");
+            message = "保存失败";
         }
         return null;
+    }
+
+    /**
+     * The loading view and the toast are UI work, so they wait for the main thread.
+     */
+    @Override
+    protected void onPostExecute(Void result) {
+        ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
+        ToastUtil.show(message);
     }
 }

@@ -22,7 +22,7 @@ class WeiTuanConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ArrayList<Advertising> data = new ArrayList<>();
         // Only the one selected item is returned, wrapped in a list for the "data" extra.
-        data.add(fragment.adapter.getSelectedAdvertising());
+        data.add(fragment.adapter.getSelected());
         Intent intent = new Intent();
         intent.putExtra("data", data);
         // RESULT_OK is set before finish so the caller receives the list.

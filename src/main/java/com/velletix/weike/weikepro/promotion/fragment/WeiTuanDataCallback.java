@@ -23,7 +23,7 @@ class WeiTuanDataCallback implements ResultCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (fragment.adapter.isEmpty()) {
             fragment.noDataLayout.setVisibility(View.VISIBLE);
         } else {
@@ -33,7 +33,7 @@ class WeiTuanDataCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object object) {
-        fragment.refreshLayout.stopRefresh();
+        fragment.refreshLayout.onLoadComplete();
         if (object != null) {
             AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) object;
             if (data != null && data.getData() != null) {
@@ -42,9 +42,9 @@ class WeiTuanDataCallback implements ResultCallback {
                 }
                 // Page 1 replaces the list after a refresh. Every later page is appended.
                 if (fragment.page == 1) {
-                    fragment.adapter.setData(beans);
+                    fragment.adapter.setAdvertisings(beans);
                 } else {
-                    fragment.adapter.addData(beans);
+                    fragment.adapter.addAdvertisings(beans);
                 }
             }
         }

@@ -1,11 +1,13 @@
 package com.velletix.weike.weikepro.promotion.model;
 
+import com.velletix.weike.weikepro.commission.model.CommissionData.ComData;
+
 public class RevenueDetails {
 
     private State state;
-    private RevenueDetailsData data;
+    private ComData data;
 
-    public RevenueDetailsData getData() {
+    public ComData getData() {
         return data;
     }
 
@@ -13,7 +15,7 @@ public class RevenueDetails {
         return state;
     }
 
-    public void setData(RevenueDetailsData data) {
+    public void setData(ComData data) {
         this.data = data;
     }
 

@@ -1,0 +1,26 @@
+// Stand-in: LineData of MPAndroidChart (v2 API), a chart library no registry here serves.
+// The x labels and the line data sets a LineChart draws; m is the same class under its obfuscated name.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineData {
+
+    private final List<String> xVals;
+
+    private final List<n> dataSets;
+
+    public LineData(List<String> xVals, List<n> dataSets) {
+        this.xVals = xVals == null ? new ArrayList<String>() : xVals;
+        this.dataSets = dataSets == null ? new ArrayList<n>() : dataSets;
+    }
+
+    public List<String> getXVals() {
+        return xVals;
+    }
+
+    public List<n> getDataSets() {
+        return dataSets;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: BaseResp of the WeChat SDK (com.tencent.mm.sdk), a share/sign-in service no registry here serves.
+// The WeChat app's answer to a request: errCode (see ErrCode), errStr and the request's transaction.
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseResp {
+
+    public interface ErrCode {
+        int ERR_OK = 0;
+        int ERR_USER_CANCEL = -2;
+        int ERR_AUTH_DENIED = -4;
+    }
+
+    public int errCode;
+
+    public String errStr;
+
+    public String transaction;
+
+    public abstract int getType();
+}
