@@ -106,6 +106,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Holds every answer back while the task runs: a screen that the host builds in one go gets
+     * its answers after it is up, as on a device, where the network is slower than the screen.
+     */
+    public static void holdAnswers(Runnable task) {
+        synchronized (StubServer.class) {
+            task.run();
+        }
+    }
+
     /** The SMS code last sent to a mobile: what the user would read on the phone. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -216,7 +226,7 @@ public final class StubServer {
             }
             String[] cookie = new String[1];
             JsonObject reply;
-            synchronized (this) {
+            synchronized (StubServer.class) {
                 reply = answer(path, params, session(exchange), cookie);
             }
             send(exchange, new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8),

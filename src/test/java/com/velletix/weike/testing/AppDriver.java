@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+
+import server.StubServer;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,7 +55,9 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        StubServer.holdAnswers(controller::setup);
+        return controller.get();
     }
 
     /** Waits for the app to start an activity, then starts it as the system would. */
@@ -67,11 +72,19 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public static Activity follow(Intent intent) {
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs in on LoginActivity with a password, as the user does, and starts the screen it opens. */
+    public static Activity login(String mobile, String password) {
+        Activity login = start(com.velletix.weike.weikepro.login.activity.LoginActivity.class);
+        type(login, com.velletix.weikepro.R.id.cellphone_number_et, mobile);
+        type(login, com.velletix.weikepro.R.id.password_et, password);
+        click(login, com.velletix.weikepro.R.id.common_btn);
+        return next();
     }
 
     /** Clicks the view with that id in the activity. */
