@@ -62,7 +62,7 @@ public class DownloadDialog extends Dialog {
         if (!file.exists() && file.isDirectory()) {
             file.mkdirs();
         }
-        request.setDestinationInExternalPublicDir("Weike/apk/", "YunQuDao.apk");
+        request.setDestinationUri(Uri.fromFile(new File(WeiKeApplication.apkDir, "YunQuDao.apk")));
         downloadId = downloadManager.enqueue(request);
         downloadObserver = new DownloadObserver(this, handler, context, downloadId);
         context.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, downloadObserver);

@@ -1,0 +1,78 @@
+package com.velletix.weike.weikepro.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+
+import com.velletix.weike.common.dialog.DownloadDialog;
+import com.velletix.weike.common.dialog.UpdateDialog;
+import com.velletix.weike.testing.AppDriver;
+import com.velletix.weikepro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeUpdateTest {
+    private static final String DIR = "src/test/resources/com/velletix/weike/weikepro/login/";
+    private StubServer server;
+
+    private void serve(String file) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(DIR + file);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Signs in, then lets the server named by file answer the menu's "check new version". */
+    private Activity checkWith(String file) throws Exception {
+        serve("home.json");
+        Activity main = AppDriver.login("13800000001", "123456");
+        serve(file);
+        AppDriver.click(main, R.id.main_user_head);
+        AppDriver.click(main, R.id.tv_check_new);
+        return main;
+    }
+
+    private static Dialog waitForDialog(Class<?> type) {
+        AppDriver.waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Job 3: a forced update opens the download dialog; an optional one asks first, and "update" downloads. */
+    @Test
+    public void newVersionOpensUpdateOrDownloadDialog() throws Exception {
+        Activity forced = checkWith("update_force.json");
+        assertTrue(waitForDialog(DownloadDialog.class).isShowing());
+        assertEquals(1, shadowOf((DownloadManager) forced.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        checkWith("update_optional.json");
+        Dialog ask = waitForDialog(UpdateDialog.class);
+        ask.findViewById(R.id.tv_commit).performClick();
+        assertTrue(waitForDialog(DownloadDialog.class).isShowing());
+    }
+
+    /** No new version and an unanswered check each show their toast. */
+    @Test
+    public void noUpdateAndFailureShowToasts() throws Exception {
+        checkWith("home.json");
+        AppDriver.waitUntil(() -> ShadowToast.showedToast("当前已是最新版本"));
+        checkWith("update_down.json");
+        AppDriver.waitUntil(() -> ShadowToast.showedToast("暂无获取到新版本信息"));
+    }
+}
