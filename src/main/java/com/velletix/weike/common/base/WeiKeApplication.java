@@ -184,5 +184,7 @@ public class WeiKeApplication extends Application {
 		createDirs();
 		initServices();
 		initImageLoader();
+		// 先用assets中的城市数据,登录后由search-city刷新
+		loadCityData();
 	}
 }
