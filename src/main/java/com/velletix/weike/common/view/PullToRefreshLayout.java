@@ -244,7 +244,10 @@ public class PullToRefreshLayout extends ViewGroup {
 	public void refresh() {
 		if (!refreshing && !loadingMore) {
 			// This jumps straight to the open header without animating. It requires a listener set
-			// through setOnRefreshListener.
+			// through setOnRefreshListener. A spring-back still running would pull it back to 0.
+			if (scroller != null) {
+				scroller.stop();
+			}
 			scrollTo(0, -headerHeight);
 			refreshing = true;
 			headerText.setText("正在加载");

@@ -19,9 +19,10 @@ import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.util.JsonValidator;
 import com.velletix.weike.common.util.ToastUtil;
+import com.velletix.weike.developer.activity.DevLoginActivity;
 import com.velletix.weike.weikepro.login.model.AuthLoginData;
 import com.velletix.weike.weikepro.login.model.LoginData;
-import com.velletix.weike.weikepro.personalcenter.activity.ForgetPasswordActivity;
+import com.velletix.weike.weikepro.personalcenter.activity.UpdatePasswordActivity;
 import com.velletix.weikepro.R;
 
 public class LoginActivity extends BaseActivity implements OnClickListener {
@@ -80,6 +81,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
 
     private void bindListeners() {
         findViewById(R.id.forget_password_tv).setOnClickListener(this);
+        findViewById(R.id.dev_login_tv).setOnClickListener(this);
         loginButton.setOnClickListener(this);
         passwordToggle.setOnCheckedChangeListener(new PasswordToggleListener(this));
     }
@@ -113,7 +115,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
             break;
 
         case R.id.forget_password_tv:
-            startActivity(new Intent(this, ForgetPasswordActivity.class));
+            startActivity(new Intent(this, UpdatePasswordActivity.class));
+            break;
+        case R.id.dev_login_tv:
+            startActivity(new Intent(this, DevLoginActivity.class));
             break;
         case R.id.login_auth:
             YCJIntentDispatcher.init(this,"YOUR_APP_ID");
