@@ -36,7 +36,7 @@ class LotteryDrawCallback implements ResultCallback {
         if (products.size() == 0) {
             ClientNoDataDialog.show(lotteryActivity, "该楼盘暂未提供楼盘抽奖奖品");
         } else {
-            //不足9个真实数据时，在中间抽奖按钮的位置添加一个空数据单元
+            //5到8个真实数据时，在中间抽奖按钮的位置添加一个空数据单元
             if (products.size() > 4 && products.size() <= 8) {
                 Product empty = new Product();
                 // The list is changed in place, so luckyData also holds the blank. add needs a
