@@ -1,8 +1,8 @@
 package com.velletix.weike.organization.activity;
 
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.organization.model.OrgOrganizationDetailData;
-import com.velletix.weike.organization.model.OrgOrganizationDetailData.OrgInfo;
+import com.velletix.weike.developer.model.OrganizationDetailData;
+import com.velletix.weike.developer.model.OrganizationDetailData.OrgInfo;
 
 /**
  * @desc 请求机构详情回调
@@ -24,7 +24,7 @@ class OrgAgentDetailCallback implements ResultCallback {
     public void onSuccess(Object result) {
         activity.dismissLoading();
         if (result != null) {
-            OrgOrganizationDetailData organizationDetailData = (OrgOrganizationDetailData) result;
+            OrganizationDetailData organizationDetailData = (OrganizationDetailData) result;
             if (organizationDetailData != null &&
                     organizationDetailData.getData() != null) {
                 OrgInfo orgInfo = organizationDetailData.getData();

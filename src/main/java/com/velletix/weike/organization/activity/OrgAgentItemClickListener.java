@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.velletix.weike.organization.model.OrgManagerData.Manager;
+import com.velletix.weike.developer.model.ManagerData.Manager;
 
 /**
  * @desc 点击经纪人列表item监听器

@@ -9,8 +9,8 @@ import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.organization.adapter.ManagerListAdapter;
 import com.velletix.weike.organization.base.BaseOrganizationActivity;
-import com.velletix.weike.organization.model.OrgManagerData;
-import com.velletix.weike.organization.model.OrgOrganizationDetailData;
+import com.velletix.weike.developer.model.ManagerData;
+import com.velletix.weike.developer.model.OrganizationDetailData;
 import com.velletix.weikepro.R;
 
 /**
@@ -65,7 +65,7 @@ public class OrgAgentListActivity extends BaseOrganizationActivity {
 
         HttpHelper.requestWithModel(this, 1, "http://m.server.example/reseller/cloud_sales/org-info", params,
                 new OrgAgentDetailCallback(this),
-                OrgOrganizationDetailData.class);
+                OrganizationDetailData.class);
     }
 
     /*
@@ -81,7 +81,7 @@ public class OrgAgentListActivity extends BaseOrganizationActivity {
 
         HttpHelper.requestWithModel(this, 1, "http://m.server.example/reseller/cloud_sales/org-manager-list", params,
                 new OrgAgentManagerCallback(this),
-                OrgManagerData.class);
+                ManagerData.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.velletix.weike.organization.activity;
 
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.organization.model.OrgManagerData;
-import com.velletix.weike.organization.model.OrgManagerData.Manager;
+import com.velletix.weike.developer.model.ManagerData;
+import com.velletix.weike.developer.model.ManagerData.Manager;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class OrgAgentManagerCallback implements ResultCallback {
     public void onSuccess(Object result) {
         activity.dismissLoading();
         if (result != null) {
-            OrgManagerData orgManagerData = (OrgManagerData) result;
+            ManagerData orgManagerData = (ManagerData) result;
             if (orgManagerData != null && orgManagerData.getData() != null) {
                 List<Manager> managers = orgManagerData.getData();
                 activity.agentAdapter.setManagers(managers);

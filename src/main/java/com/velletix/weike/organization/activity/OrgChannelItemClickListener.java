@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.velletix.weike.organization.model.OrgManagerTeamData.Data.Channer;
+import com.velletix.weike.developer.model.ManagerTeamData.Data.Channer;
 
 /**
  * @desc 点击渠道列表item监听器

@@ -3,8 +3,8 @@ package com.velletix.weike.organization.activity;
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.organization.model.OrgCustomerData;
-import com.velletix.weike.organization.model.OrgCustomerData.Data;
+import com.velletix.weike.developer.model.CustomerData;
+import com.velletix.weike.developer.model.CustomerData.Data;
 
 /**
  * @desc 客户列表数据回调
@@ -26,7 +26,7 @@ class OrgCustomerDataCallback implements ResultCallback {
     public void onSuccess(Object result) {
         activity.listLayout.onLoadComplete();
         if (result != null) {
-            OrgCustomerData customerData = (OrgCustomerData) result;
+            CustomerData customerData = (CustomerData) result;
             if (customerData != null && customerData.getData() != null) {
                 Data mData = customerData.getData();
                 if (customerData != null && mData.getInfo() != null) {

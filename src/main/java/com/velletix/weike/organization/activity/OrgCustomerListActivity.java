@@ -16,7 +16,7 @@ import com.velletix.weike.developer.view.OnTypeSelectedListener;
 import com.velletix.weike.developer.view.SelectTimePopup;
 import com.velletix.weike.organization.adapter.CustomerListAdapter;
 import com.velletix.weike.organization.base.BaseOrganizationActivity;
-import com.velletix.weike.organization.model.OrgCustomerData;
+import com.velletix.weike.developer.model.CustomerData;
 import com.velletix.weikepro.R;
 
 /**
@@ -131,7 +131,7 @@ implements View.OnClickListener, OnTypeSelectedListener, OnTimeRangeSelectedList
         params.a("project_id", projectId);
 
         HttpHelper.requestWithModel(this, 1, "http://m.server.example/reseller/cloud_sales/client-list", params,
-                new OrgCustomerDataCallback(this), OrgCustomerData.class);
+                new OrgCustomerDataCallback(this), CustomerData.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.velletix.weike.organization.activity;
 
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.organization.model.OrgManagerTeamData;
+import com.velletix.weike.developer.model.ManagerTeamData;
 
 /**
  * Handles the channel list response for OrgOpenUpChannelListActivity and writes straight into its
@@ -26,12 +26,12 @@ class OrgOpenUpChannelCallback implements ResultCallback {
 		activity.channelLayout.onLoadComplete();
 		// A null result or null data leaves the list unchanged.
 		if (result != null) {
-			OrgManagerTeamData managerTeamData = (OrgManagerTeamData) result;
+			ManagerTeamData managerTeamData = (ManagerTeamData) result;
 
 			if (managerTeamData != null
 					&& managerTeamData.getData() != null) {
 
-				OrgManagerTeamData.Data data = managerTeamData.getData();
+				ManagerTeamData.Data data = managerTeamData.getData();
 				// the first page replaces the list (setChannels clears and
 				// adds all), later pages are appended
 				if (activity.pageIndex == 1) {

@@ -8,7 +8,7 @@ import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.organization.adapter.ChannelListAdapter;
 import com.velletix.weike.organization.base.BaseOrganizationActivity;
-import com.velletix.weike.organization.model.OrgManagerTeamData;
+import com.velletix.weike.developer.model.ManagerTeamData;
 import com.velletix.weikepro.R;
 
 /**
@@ -47,7 +47,7 @@ public class OrgOpenUpChannelListActivity extends BaseOrganizationActivity {
         params.a("project_id", projectId);
 
         HttpHelper.requestWithModel(this, 1, "http://m.server.example/reseller/cloud_sales/manager-team", params,
-                new OrgOpenUpChannelCallback(this), OrgManagerTeamData.class);
+                new OrgOpenUpChannelCallback(this), ManagerTeamData.class);
 
     }
 

@@ -9,7 +9,7 @@ import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.organization.adapter.PioneerRankAdapter;
 import com.velletix.weike.organization.base.BaseOrganizationActivity;
-import com.velletix.weike.organization.model.OrgPioneerRank;
+import com.velletix.weike.developer.model.PioneerRank;
 import com.velletix.weikepro.R;
 
 public class OrgPioneerRankActivity extends BaseOrganizationActivity {
@@ -35,7 +35,7 @@ public class OrgPioneerRankActivity extends BaseOrganizationActivity {
         HttpHelper.requestWithModel(WeiKeApplication.instance, 1,
                 "http://m.server.example/reseller/cloud_sales/manager-rank-list", params,
                 new OrgPioneerRankCallback(this),
-                OrgPioneerRank.class);
+                PioneerRank.class);
     }
 
 

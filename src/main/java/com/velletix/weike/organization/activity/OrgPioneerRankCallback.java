@@ -3,7 +3,7 @@ package com.velletix.weike.organization.activity;
 import android.view.View;
 
 import com.velletix.weike.common.util.ResultCallback;
-import com.velletix.weike.organization.model.OrgPioneerRank;
+import com.velletix.weike.developer.model.PioneerRank;
 
 /**
  * Fills the pioneer ranking list of OrgPioneerRankActivity.
@@ -25,7 +25,7 @@ class OrgPioneerRankCallback implements ResultCallback {
 	@Override
 	public void onSuccess(Object result) {
 		activity.dismissLoading();
-		OrgPioneerRank orgPioneerRank = (OrgPioneerRank) result;
+		PioneerRank orgPioneerRank = (PioneerRank) result;
 		// setPioneers ignores a null list and keeps the previous rows.
 		activity.rankAdapter.setPioneers(orgPioneerRank.getData().getData());
 	}

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.organization.model.OrgManagerTeamData;
+import com.velletix.weike.developer.model.ManagerTeamData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * appendChannels the later ones.
  */
 public class ChannelListAdapter extends BaseAdapter {
-	private List<OrgManagerTeamData.Data.Channer> channels = new ArrayList<OrgManagerTeamData.Data.Channer>();
+	private List<ManagerTeamData.Data.Channer> channels = new ArrayList<ManagerTeamData.Data.Channer>();
 	private Context context;
 
 	public ChannelListAdapter(Context context) {
@@ -29,7 +29,7 @@ public class ChannelListAdapter extends BaseAdapter {
 		this.context = context;
 	}
 
-	public void setChannels(List<OrgManagerTeamData.Data.Channer> channels) {
+	public void setChannels(List<ManagerTeamData.Data.Channer> channels) {
 		this.channels.clear();
 		this.channels.addAll(channels);
 		notifyDataSetChanged();
@@ -38,7 +38,7 @@ public class ChannelListAdapter extends BaseAdapter {
 	/**
 	 * Adds to the end without clearing, so rows already shown keep their positions.
 	 */
-	public void appendChannels(List<OrgManagerTeamData.Data.Channer> channels) {
+	public void appendChannels(List<ManagerTeamData.Data.Channer> channels) {
 		this.channels.addAll(channels);
 		notifyDataSetChanged();
 	}
@@ -81,7 +81,7 @@ public class ChannelListAdapter extends BaseAdapter {
 			holder = (ChannelViewHolder) convertView.getTag();
 		}
 
-		OrgManagerTeamData.Data.Channer data = (OrgManagerTeamData.Data.Channer) getItem(position);
+		ManagerTeamData.Data.Channer data = (ManagerTeamData.Data.Channer) getItem(position);
 		f_2.a().a(data.getHead_pic(),
 				holder.headImage, ImageOptions.MATERIAL_OPTIONS);
 		// Falls back to the note name when the real name is null or empty.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.organization.model.OrgCustomerData;
+import com.velletix.weike.developer.model.CustomerData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
  * appendCustomers adds to them.
  */
 public class CustomerListAdapter extends BaseAdapter {
-    private List<OrgCustomerData.Data.Customer> customers = new ArrayList<OrgCustomerData.Data.Customer>();
+    private List<CustomerData.Data.Customer> customers = new ArrayList<CustomerData.Data.Customer>();
     private Context context;
 
     public CustomerListAdapter(Context context) {
@@ -31,13 +31,13 @@ public class CustomerListAdapter extends BaseAdapter {
     /**
      * The argument must not be null, because addAll throws on a null list.
      */
-    public void setCustomers(List<OrgCustomerData.Data.Customer> customers) {
+    public void setCustomers(List<CustomerData.Data.Customer> customers) {
 	this.customers.clear();
 	this.customers.addAll(customers);
 	notifyDataSetChanged();
     }
 
-    public void appendCustomers(List<OrgCustomerData.Data.Customer> customers) {
+    public void appendCustomers(List<CustomerData.Data.Customer> customers) {
 	this.customers.addAll(customers);
 	notifyDataSetChanged();
     }
@@ -74,7 +74,7 @@ public class CustomerListAdapter extends BaseAdapter {
 	    holder = (CustomerViewHolder) convertView.getTag();
 	}
 	// Labels and values are joined as strings, so a null value shows as "null".
-	OrgCustomerData.Data.Customer customer = (OrgCustomerData.Data.Customer) getItem(position);
+	CustomerData.Data.Customer customer = (CustomerData.Data.Customer) getItem(position);
 	f_2.a().a(customer.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
 	holder.nameText.setText(customer.getUser_name());
 	holder.toolText.setText("拓客工具：" + customer.getTool());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.f_2;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.organization.model.OrgManagerData;
+import com.velletix.weike.developer.model.ManagerData;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for managers. Each row shows a total with today's figure in brackets beside it.
  */
 public class ManagerListAdapter extends BaseAdapter {
-    private List<OrgManagerData.Manager> managers = new ArrayList<OrgManagerData.Manager>();
+    private List<ManagerData.Manager> managers = new ArrayList<ManagerData.Manager>();
     private Context context;
 
     public ManagerListAdapter(Context context) {
@@ -31,7 +31,7 @@ public class ManagerListAdapter extends BaseAdapter {
      * Replaces every row. The elements are copied into this adapter's own list, so later changes
      * to the argument are not seen. A null argument makes addAll throw.
      */
-    public void setManagers(List<OrgManagerData.Manager> managers) {
+    public void setManagers(List<ManagerData.Manager> managers) {
 	this.managers.clear();
 	this.managers.addAll(managers);
 	notifyDataSetChanged();
@@ -75,7 +75,7 @@ public class ManagerListAdapter extends BaseAdapter {
 	} else {
 	    holder = (ManagerViewHolder) convertView.getTag();
 	}
-	OrgManagerData.Manager manager = (OrgManagerData.Manager) getItem(position);
+	ManagerData.Manager manager = (ManagerData.Manager) getItem(position);
 	f_2.a().a(manager.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
 	holder.realNameText.setText(manager.getReal_name());
 	// Concatenating with "" hands setText a String. An int passed on its own would be taken as a

@@ -16,7 +16,7 @@ import com.c.a.b.f_2;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
-import com.velletix.weike.organization.model.OrgPioneerRank;
+import com.velletix.weike.developer.model.PioneerRank;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  * Ranking adapter. Row order is rank order, and the rank shown is position plus one.
  */
 public class PioneerRankAdapter extends BaseAdapter {
-	private List<OrgPioneerRank.PioneerRankList> pioneers = new ArrayList<OrgPioneerRank.PioneerRankList>();
+	private List<PioneerRank.PioneerRankList> pioneers = new ArrayList<PioneerRank.PioneerRankList>();
 	private Context context;
 
 	public PioneerRankAdapter(Context context) {
@@ -36,7 +36,7 @@ public class PioneerRankAdapter extends BaseAdapter {
 	/**
 	 * A null list is ignored and the current rows stay.
 	 */
-	public void setPioneers(List<OrgPioneerRank.PioneerRankList> pioneers) {
+	public void setPioneers(List<PioneerRank.PioneerRankList> pioneers) {
 		if (pioneers != null) {
 			this.pioneers.clear();
 			this.pioneers.addAll(pioneers);
@@ -44,7 +44,7 @@ public class PioneerRankAdapter extends BaseAdapter {
 		}
 	}
 
-	public void appendPioneers(List<OrgPioneerRank.PioneerRankList> pioneers) {
+	public void appendPioneers(List<PioneerRank.PioneerRankList> pioneers) {
 		if (pioneers != null) {
 			this.pioneers.addAll(pioneers);
 			notifyDataSetChanged();
@@ -88,7 +88,7 @@ public class PioneerRankAdapter extends BaseAdapter {
 		// Evaluation runs left to right, so position + 1 is added first: position 0 shows "1", not
 		// "01".
 		positionText.setText(position + 1 + "");
-		OrgPioneerRank.PioneerRankList pioneer = pioneers.get(position);
+		PioneerRank.PioneerRankList pioneer = pioneers.get(position);
 		// A null entry only updates the rank text, and the rest of a reused row stays as it was.
 		if (pioneer != null) {
 			// The image is requested only when the head picture value is non-empty. Otherwise the
