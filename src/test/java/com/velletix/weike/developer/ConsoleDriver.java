@@ -7,9 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,7 +14,6 @@ import android.widget.PopupWindow;
 import com.velletix.api.model.ExtendedResponse;
 import com.velletix.sdk.openapi.YCJIntentDispatcher;
 import com.velletix.weike.common.view.PullToRefreshLayout;
-import com.velletix.weike.common.view.wheel.WheelView;
 import com.velletix.weike.testing.AppDriver;
 import com.velletix.weike.weikepro.login.activity.LoginActivity;
 import com.velletix.weikepro.R;
@@ -103,29 +99,5 @@ public final class ConsoleDriver {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(id).performClick();
         Assert.assertFalse(popup.isShowing());
-    }
-
-    /** Drags a wheel of a date picker up by that many items, slowly, as a user turns it. */
-    public static void spin(WheelView wheel, int items) {
-        long t = SystemClock.uptimeMillis();
-        float step = 40 * wheel.getResources().getDisplayMetrics().density;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 300 - items * step, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10, 300 - items * step, 0));
-    }
-
-    /** Scrolls the list to its end and drags it up past the footer, as a user asks for the next page. */
-    public static void pullUp(PullToRefreshLayout layout) {
-        ListView list = layout.getmListView();
-        list.setSelection(list.getCount() - 1);
-        AppDriver.waitUntil(() -> list.getLastVisiblePosition() == list.getCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        float y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, 10, y - i * 20, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 10, y - 400, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -15,7 +15,6 @@ import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.PrefsManager;
 import com.velletix.weike.common.view.CustomViewPager;
 import com.velletix.weike.common.view.PullToRefreshLayout;
-import com.velletix.weike.common.view.wheel.WheelView;
 import com.velletix.weike.developer.activity.AgentListActivity;
 import com.velletix.weike.developer.activity.CustomerListActivity;
 import com.velletix.weike.developer.activity.DevFeedBackActivity;
@@ -140,7 +139,7 @@ public class DevConsoleTest {
         assertEquals(OpenUpChannelListActivity.class, channels.getClass());
         assertTrue(ConsoleDriver.shown(channels).contains("安居地产李经纪开拓渠道"));
         ConsoleDriver.awaitRows(channels, R.id.plv_channels, 10);
-        ConsoleDriver.pullUp((PullToRefreshLayout) channels.findViewById(R.id.plv_channels));
+        AppDriver.pull((PullToRefreshLayout) channels.findViewById(R.id.plv_channels), -400);
         ConsoleDriver.awaitRows(channels, R.id.plv_channels, 11);
     }
 
@@ -157,7 +156,7 @@ public class DevConsoleTest {
     public void customersPageAndFilterByTypeAndTime() {
         Activity customers = customers();
         assertEquals(CustomerListActivity.class, customers.getClass());
-        ConsoleDriver.pullUp((PullToRefreshLayout) customers.findViewById(R.id.plv_customers));
+        AppDriver.pull((PullToRefreshLayout) customers.findViewById(R.id.plv_customers), -400);
         ConsoleDriver.awaitRows(customers, R.id.plv_customers, 11);
         AppDriver.click(customers, R.id.tv_custom_type);
         ConsoleDriver.pick(R.id.tv_chengjiao);
@@ -201,7 +200,7 @@ public class DevConsoleTest {
     private static void pickDate(View range, int field, int days) {
         range.findViewById(field).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ConsoleDriver.spin((WheelView) picker.findViewById(R.id.wheel_view_day), days);
+        AppDriver.turn(picker.findViewById(R.id.wheel_view_day), days);
         picker.findViewById(R.id.wheelview_sure).performClick();
     }
 

@@ -108,7 +108,7 @@ public class OrgConsoleTest {
         assertEquals(OrgOpenUpChannelListActivity.class, channels.getClass());
         assertTrue(ConsoleDriver.shown(channels).contains("李经纪开拓渠道"));
         ConsoleDriver.awaitRows(channels, R.id.plv_channels, 10);
-        ConsoleDriver.pullUp((PullToRefreshLayout) channels.findViewById(R.id.plv_channels));
+        AppDriver.pull((PullToRefreshLayout) channels.findViewById(R.id.plv_channels), -400);
         ConsoleDriver.awaitRows(channels, R.id.plv_channels, 11);
     }
 
@@ -130,7 +130,7 @@ public class OrgConsoleTest {
         Activity customers = ConsoleDriver.openRow(ConsoleDriver.openRow(agents, R.id.lv_agents, 0), R.id.plv_channels, 0);
         assertEquals(OrgCustomerListActivity.class, customers.getClass());
         ConsoleDriver.awaitRows(customers, R.id.plv_customers, 10);
-        ConsoleDriver.pullUp((PullToRefreshLayout) customers.findViewById(R.id.plv_customers));
+        AppDriver.pull((PullToRefreshLayout) customers.findViewById(R.id.plv_customers), -400);
         ConsoleDriver.awaitRows(customers, R.id.plv_customers, 11);
         AppDriver.click(customers, R.id.tv_custom_type);
         ConsoleDriver.pick(R.id.tv_chengjiao);

@@ -7,18 +7,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.velletix.weike.common.view.PullToRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
-import java.util.function.BooleanSupplier;
 
 /**
  * Drives the app in Robolectric the way the system would: runs the main looper while real worker
@@ -85,6 +89,34 @@ public final class AppDriver {
         type(login, com.velletix.weikepro.R.id.password_et, password);
         click(login, com.velletix.weikepro.R.id.common_btn);
         return next();
+    }
+
+    /**
+     * Once the list rests, scrolls it to its end (dy < 0) or its start (dy > 0) and drags a finger
+     * dy pixels over it, then lets go: a pull up asks for more, a pull down refreshes.
+     */
+    public static void pull(PullToRefreshLayout layout, float dy) {
+        ListView list = layout.getmListView();
+        waitUntil(() -> layout.getScrollY() == 0);
+        list.smoothScrollToPosition(dy < 0 ? list.getCount() - 1 : 0);
+        waitUntil(() -> dy < 0 ? layout.isAtBottom() : list.getFirstVisiblePosition() == 0 && layout.isAtTop());
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Drags a wheel up by that many items (40 dp each), slowly, so that it snaps instead of flinging. */
+    public static void turn(View wheel, int items) {
+        long t = SystemClock.uptimeMillis();
+        float step = 40 * wheel.getResources().getDisplayMetrics().density;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 300 - items * step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10, 300 - items * step, 0));
     }
 
     /** Clicks the view with that id in the activity. */

@@ -3,8 +3,6 @@ package com.velletix.weike.common.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ArrayAdapter;
 
 import com.velletix.weike.testing.AppDriver;
@@ -16,16 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshLayoutTest {
-
-    private static void pull(PullToRefreshLayout layout, float by) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 200, 0));
-        for (int i = 1; i <= 20; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, 200 + by * i / 20, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 50, 200 + by, 0));
-        AppDriver.settle(500);
-    }
 
     /** A pull down reaches the refresh listener, a pull up the load-more listener; after each load the list comes back and can be pulled again. */
     @Test
@@ -39,19 +27,22 @@ public class PullToRefreshLayoutTest {
         layout.setOnRefreshListener(() -> calls[0]++);
         layout.setOnLoadMoreListener(() -> calls[1]++);
 
-        pull(layout, 400);
+        AppDriver.pull(layout, 400);
+        AppDriver.settle(500);
         assertEquals(1, calls[0]);
         layout.onLoadComplete();
         AppDriver.settle(500);
         assertEquals(0, layout.getScrollY());
 
-        pull(layout, -400);
+        AppDriver.pull(layout, -400);
+        AppDriver.settle(500);
         assertEquals(1, calls[1]);
         layout.onLoadComplete();
         AppDriver.settle(500);
         assertEquals(0, layout.getScrollY());
 
-        pull(layout, 400);
+        AppDriver.pull(layout, 400);
+        AppDriver.settle(500);
         assertEquals(2, calls[0]);
     }
 }

@@ -11,9 +11,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -81,12 +79,12 @@ public class AdSuperMarketTest {
         PullToRefreshLayout layout = list(main);
         layout.getmListView().setSelection(9);
         AppDriver.waitUntil(layout::isAtBottom);
-        pull(layout, -400);
+        AppDriver.pull(layout, -400);
         AppDriver.waitUntil(() -> names(main).size() == 12);
         assertEquals("龙口雅居", names(main).get(11));
         layout.getmListView().setSelection(0);
         AppDriver.waitUntil(layout::isAtTop);
-        pull(layout, 400);
+        AppDriver.pull(layout, 400);
         AppDriver.waitUntil(() -> names(main).size() == 10);
     }
 
@@ -274,17 +272,5 @@ public class AdSuperMarketTest {
             }
         }
         return null;
-    }
-
-    /** A finger drag down (dy > 0) or up (dy < 0) across the list, then release. */
-    private static void pull(PullToRefreshLayout layout, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = dy > 0 ? 10 : layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }

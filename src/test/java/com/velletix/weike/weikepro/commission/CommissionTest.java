@@ -100,9 +100,9 @@ public class CommissionTest {
         assertEquals("300", AppDriver.text(screen, R.id.income_detail_total_commission));
         PullToRefreshLayout list = screen.findViewById(R.id.plv_commission);
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 10);
-        Screens.pull(list, false);
+        AppDriver.pull(list, -400);
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 11);
-        Screens.pull(list, true);
+        AppDriver.pull(list, 400);
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 10);
 
         AppDriver.click(screen, R.id.iv_title_right);
@@ -124,11 +124,11 @@ public class CommissionTest {
     public void incomeQueryRefusesMissingOrEmptyRange() {
         Activity query = Screens.open(CASH, R.id.tv_commission, R.id.team_income_details_layout, R.id.iv_title_right);
         PullToRefreshLayout list = query.findViewById(R.id.plv_income);
-        Screens.pull(list, true);
+        AppDriver.pull(list, 400);
         waitForToast("请选择开始日期");
         AppDriver.waitUntil(() -> list.getScrollY() == 0);
         Screens.pickDay(query, R.id.ll_start_date, 0);
-        Screens.pull(list, true);
+        AppDriver.pull(list, 400);
         waitForToast("请选择结束日期");
         AppDriver.waitUntil(() -> list.getScrollY() == 0);
 

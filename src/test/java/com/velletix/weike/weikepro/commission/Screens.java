@@ -5,12 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.ListView;
 
-import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.testing.AppDriver;
 import com.velletix.weikepro.R;
 
@@ -53,31 +48,11 @@ public final class Screens {
         return screen;
     }
 
-    /** Drags the list down past its header (refresh) or, scrolled to its end, up past its footer (more). */
-    public static void pull(PullToRefreshLayout layout, boolean down) {
-        ListView list = layout.getmListView();
-        list.setSelection(down ? 0 : list.getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        float y = down ? 50 : 400;
-        float step = down ? 40 : -40;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 50, y + step * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 50, y + step * 10, 0));
-    }
-
     /** Opens a DateWheelDialog by tapping a view, turns its day wheel down by some days and confirms. */
     public static void pickDay(Activity activity, int opener, int days) {
         AppDriver.click(activity, opener);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View wheel = dialog.findViewById(R.id.wheel_view_day);
-        int item = (int) (40 * activity.getResources().getDisplayMetrics().density);
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, 10, 500 - item * days, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, 10, 500 - item * days, 0));
+        AppDriver.turn(dialog.findViewById(R.id.wheel_view_day), days);
         dialog.findViewById(R.id.wheelview_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.velletix.weike.common.view.PullToRefreshLayout;
@@ -47,18 +45,6 @@ public class MessageTest {
         return AppDriver.screen(activity.getWindow().getDecorView());
     }
 
-    /** Drags a finger dy pixels over the list (dy < 0: pull up, dy > 0: pull down) and lets go. */
-    private static void pull(PullToRefreshLayout list, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     /** Job 6: the rows' dots follow unread notices; a tap clears its dot and lists that type; all read clears the home dot. */
     @Test
     public void messageRowsShowDotsAndOpenLists() {
@@ -92,12 +78,12 @@ public class MessageTest {
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 10);
         list.setSelection(9);
         AppDriver.waitUntil(list::isAtBottom);
-        pull(list, -600);
+        AppDriver.pull(list, -600);
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 12);
         assertEquals("系统通知12", ((Message) list.getAdapter().getItem(11)).getContent());
         list.setSelection(0);
         AppDriver.waitUntil(list::isAtTop);
-        pull(list, 600);
+        AppDriver.pull(list, 600);
         AppDriver.waitUntil(() -> list.getAdapter().getCount() == 10);
     }
 }

@@ -9,8 +9,6 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -80,9 +78,9 @@ public class PromotionTest {
         assertTrue(shown(main, "获得收益: ￥520 (18)"));
         PullToRefreshLayout projects = (PullToRefreshLayout) main.findViewById(R.id.plv_promotion);
         assertEquals(10, rows(projects));
-        pull(projects, -400);
+        AppDriver.pull(projects, -400);
         AppDriver.waitUntil(() -> rows(projects) == 12);
-        pull(projects, 400);
+        AppDriver.pull(projects, 400);
         AppDriver.waitUntil(() -> rows(projects) == 10);
     }
 
@@ -231,9 +229,9 @@ public class PromotionTest {
         PullToRefreshLayout list = (PullToRefreshLayout) history.findViewById(R.id.plv_money_detail);
         AppDriver.click(history, R.id.rl_last_month);
         AppDriver.waitUntil(() -> rows(list) == 10 && shown(history, "月收益1"));
-        pull(list, -400);
+        AppDriver.pull(list, -400);
         AppDriver.waitUntil(() -> rows(list) == 12);
-        pull(list, 400);
+        AppDriver.pull(list, 400);
         AppDriver.waitUntil(() -> rows(list) == 10);
         AppDriver.click(history, R.id.rl_last_three_month);
         AppDriver.waitUntil(() -> rows(list) == 1 && shown(history, "季度收益"));
@@ -297,29 +295,8 @@ public class PromotionTest {
     private static void pickDate(Activity activity, int field, int months) {
         AppDriver.click(activity, field);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View wheel = dialog.findViewById(R.id.wheel_view_month);
-        long t = SystemClock.uptimeMillis();
-        float step = 40 * activity.getResources().getDisplayMetrics().density;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 100 - step * months, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 100 - step * months, 0));
+        AppDriver.turn(dialog.findViewById(R.id.wheel_view_month), months);
         dialog.findViewById(R.id.wheelview_sure).performClick();
-    }
-
-    /** Once the list rests at its end, drags it by dy pixels (dy < 0 pulls up to load more, dy > 0 pulls down to refresh). */
-    private static void pull(PullToRefreshLayout layout, float dy) {
-        ListView list = layout.getmListView();
-        AppDriver.waitUntil(() -> layout.getScrollY() == 0);
-        list.smoothScrollToPosition(dy < 0 ? list.getCount() - 1 : 0);
-        AppDriver.waitUntil(() -> dy < 0 ? layout.isAtBottom() : list.getFirstVisiblePosition() == 0 && layout.isAtTop());
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static Intent promotionIntent(Class<?> screen) {
