@@ -101,30 +101,6 @@ public class OrgInfo {
     /**
      * 今日数
      */
-    public static class Today {
-
-        private String customers;
-
-        private String spread_count;
-
-        private String acquire_count;
-
-        private String deal_count;
-
-        public String getCustomers() {
-            return customers;
-        }
-
-        public String getSpread_count() {
-            return spread_count;
-        }
-
-        public String getAcquire_count() {
-            return acquire_count;
-        }
-
-        public String getDeal_count() {
-            return deal_count;
-        }
+    public static class Today extends Total {
     }
 }

@@ -87,28 +87,7 @@ public class PromotionData {
                 }
             }
 
-            public static class Today implements Serializable {
-
-                private String spread_count;
-                private String acquire_count;
-                private String deal_count;
-                private String person_commission;
-
-                public String getAcquire_count() {
-                    return acquire_count;
-                }
-
-                public String getDeal_count() {
-                    return deal_count;
-                }
-
-                public String getPerson_commission() {
-                    return person_commission;
-                }
-
-                public String getSpread_count() {
-                    return spread_count;
-                }
+            public static class Today extends Total {
             }
         }
     }
