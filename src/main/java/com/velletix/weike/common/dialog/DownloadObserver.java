@@ -30,10 +30,10 @@ class DownloadObserver extends ContentObserver {
                 int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
                 switch (reason) {
                     default:
-                        int bytes_downloaded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        int bytes_total = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        long bytes_downloaded = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        long bytes_total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                        int process = bytes_downloaded * 100 / bytes_total;
+                        int process = bytes_total <= 0 ? 0 : (int) (bytes_downloaded * 100 / bytes_total);
                         downloadDialog.progressBar.setProgress(process);
 
                         if (process == 100) {

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.ProgressBar;
 
 import com.velletix.weike.testing.AppDriver;
@@ -102,9 +100,7 @@ public class SplashUpdateTest {
 
     /** The download provider tells the observers that a download changed; returns the progress shown. */
     private static int progressAfterChange(Dialog progress) {
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .notifyChange(Uri.parse("content://downloads/my_downloads"), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.downloadChanged();
         return ((ProgressBar) progress.findViewById(R.id.progressbar)).getProgress();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 
 import com.velletix.weike.testing.AppDriver;
 import com.velletix.weike.weikepro.box.activity.BoxDitchCardActivity;
+import com.velletix.weike.weikepro.box.activity.BoxExpandActivity;
 import com.velletix.weike.weikepro.box.activity.BoxGreetCardActivity;
 import com.velletix.weike.weikepro.box.activity.BoxInvitationActivity;
 import com.velletix.weike.weikepro.box.activity.BoxLotteryActivity;
@@ -78,5 +79,13 @@ public class BoxToolBoxTest {
             assertEquals("MB801", opened.getStringExtra("magicbox_code"));
             assertEquals(id == 3 || id == 9 ? "13800000008" : null, opened.getStringExtra("mobile"));
         }
+    }
+
+    /** BoxExpandActivity, which nothing in the app starts, opens by intent with the custom title it asks for. */
+    @Test
+    public void expandScreenOpensByIntent() throws Exception {
+        server = Box8Screens.server();
+        Activity expand = AppDriver.start(BoxExpandActivity.class);
+        assertTrue(expand.findViewById(R.id.tv_box_expand).isShown());
     }
 }

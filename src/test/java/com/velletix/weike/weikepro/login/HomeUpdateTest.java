@@ -1,6 +1,7 @@
 package com.velletix.weike.weikepro.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.widget.ProgressBar;
 
 import com.velletix.weike.common.dialog.DownloadDialog;
 import com.velletix.weike.common.dialog.UpdateDialog;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -55,16 +58,30 @@ public class HomeUpdateTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Job 3: a forced update opens the download dialog; an optional one asks first, and "update" downloads. */
+    /**
+     * Job 3: a forced update opens the download dialog; an optional one asks first, and "update" downloads,
+     * showing its share on the bar until the dialog closes at 100.
+     */
     @Test
     public void newVersionOpensUpdateOrDownloadDialog() throws Exception {
         Activity forced = checkWith("update_force.json");
         assertTrue(waitForDialog(DownloadDialog.class).isShowing());
-        assertEquals(1, shadowOf((DownloadManager) forced.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) forced.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
         checkWith("update_optional.json");
         Dialog ask = waitForDialog(UpdateDialog.class);
         ask.findViewById(R.id.tv_commit).performClick();
-        assertTrue(waitForDialog(DownloadDialog.class).isShowing());
+        Dialog download = waitForDialog(DownloadDialog.class);
+        assertTrue(download.isShowing());
+
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        request.setTotalSize(200);
+        request.setBytesSoFar(50);
+        AppDriver.downloadChanged();
+        assertEquals(25, ((ProgressBar) download.findViewById(R.id.progressbar)).getProgress());
+        request.setBytesSoFar(200);
+        AppDriver.downloadChanged();
+        assertFalse(download.isShowing());
     }
 
     /** No new version and an unanswered check each show their toast. */
