@@ -11,7 +11,9 @@
  *             field of their rows, and paged by "page" (and a page size parameter, else 10).
  *   "writes": { "/path": "/record" }: a request to /path keeps its parameters in that record
  *             (appended to a list, merged into an object; "@user": the signed-in user's info),
- *             so later reads give them back.
+ *             so later reads give them back. A parameter that is a base64 picture is kept as a file
+ *             beside the data file (upload/, served by path), the record keeps its url in its place,
+ *             and the reply's data carries that url as "url".
  *   "users", "invite_codes", "auth_codes": for the sign-in rules (register, login, token, logout,
  *             user-info, cloud-sale, SMS codes, password reset).
  * A path with no record answers a failure state. Files beside the data file are served by path.
@@ -41,6 +43,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -227,7 +230,13 @@ public final class StubServer {
             String[] cookie = new String[1];
             JsonObject reply;
             synchronized (StubServer.class) {
+                String picture = writes(path) ? keepPictures(params, exchange.getRequestHeaders().getFirst("Host")) : null;
                 reply = answer(path, params, session(exchange), cookie);
+                if (picture != null && reply.has("data") && reply.get("data").isJsonObject()) {
+                    JsonObject data = reply.getAsJsonObject("data").deepCopy();
+                    data.addProperty("url", picture);
+                    reply.add("data", data);
+                }
             }
             send(exchange, new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8),
                     "application/json; charset=utf-8", cookie[0]);
@@ -339,6 +348,32 @@ public final class StubServer {
         }
         record.getAsJsonArray().add(row);
         return row;
+    }
+
+    /** Keeps each parameter that is a base64 JPEG or PNG as a file in upload/; the parameter becomes its url. */
+    private String keepPictures(Map<String, String> params, String host) throws IOException {
+        String url = null;
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            byte[] bytes;
+            try {
+                bytes = Base64.getMimeDecoder().decode(e.getValue().replaceFirst("^data:image/\\w+;base64,", ""));
+            } catch (IllegalArgumentException notBase64) {
+                continue;
+            }
+            boolean jpeg = bytes.length > 3 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8 && (bytes[2] & 0xff) == 0xff;
+            boolean png = bytes.length > 3 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+            if (!jpeg && !png) {
+                continue;
+            }
+            File file = new File(dir, "upload/" + UUID.randomUUID() + (jpeg ? ".jpg" : ".png"));
+            file.getParentFile().mkdirs();
+            file.getParentFile().deleteOnExit();
+            Files.write(file.toPath(), bytes);
+            file.deleteOnExit();
+            url = "http://" + host + "/upload/" + file.getName();
+            e.setValue(url);
+        }
+        return url;
     }
 
     private static JsonObject merge(JsonObject record, Map<String, String> params) {

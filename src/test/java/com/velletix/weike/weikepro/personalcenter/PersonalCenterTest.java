@@ -1,6 +1,7 @@
 package com.velletix.weike.weikepro.personalcenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.developer.activity.FeedBackSuccessActivity;
@@ -43,6 +50,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import server.StubServer;
 
@@ -96,16 +105,30 @@ public class PersonalCenterTest {
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, null);
     }
 
-    /** The new head picture is uploaded and kept; the broadcast makes the main screen load it. */
+    /**
+     * The new head picture is uploaded and kept at the url the upload answers; the personal centre shows it
+     * at once, and the broadcast makes the main screen load the user's info, which names that url.
+     */
     @Test
     public void personalCenterShowsProfileAndChangesAvatar() throws Exception {
-        Activity center = Screens.open(USER, R.id.iv_sm_head);
+        Activity main = AppDriver.login(USER, "123456");
+        AppDriver.click(main, R.id.iv_sm_head);
+        Activity center = AppDriver.next();
         AppDriver.waitUntil(() -> "赵一".equals(AppDriver.text(center, R.id.tv_name)));
         assertEquals(USER, AppDriver.text(center, R.id.tv_phone));
         AppDriver.click(center, R.id.tv_change_head);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery).performClick();
         answerPicture(center);
-        AppDriver.waitUntil(() -> WeiKeApplication.userInfo.getHead_pic() != null);
+        ImageView centerHead = center.findViewById(R.id.iv_head);
+        AppDriver.waitUntil(() -> centerHead.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) centerHead.getDrawable()).getBitmap().getWidth() == 8);
+        ImageView mainHead = main.findViewById(R.id.main_user_head);
+        AppDriver.waitUntil(() -> mainHead.getDrawable() instanceof CircleBitmapDisplayer.CircleDrawable);
+        String url = WeiKeApplication.userInfo.getHead_pic();
+        assertNotNull(DiskCacheUtils.findInCache(url, ImageLoader.getInstance().getDiskCache()));
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals(8, BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test
