@@ -176,10 +176,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 		String fileName = null;
 		try {
-			// The name depends only on formatNow(SDF_DATE). Crashes with the same formatted value
-			// write the same file, and the later one overwrites the earlier.
+			// The name combines formatNow(SDF_DATE) with the current time in milliseconds, so
+			// crashes on the same day write separate files.
 			fileName = "crash-" + DateUtils.formatNow(DateUtils.SDF_DATE) + "-"
-					+ ".txt";
+					+ System.currentTimeMillis() + ".txt";
 
 			// Nothing is written unless external storage is mounted, yet the name is still
 			// returned in that case.
