@@ -59,7 +59,7 @@ public class DownloadDialog extends Dialog {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setDestinationUri(Uri.fromFile(new File(WeiKeApplication.rootDir)));
         File file = new File(WeiKeApplication.apkDir);
-        if (!file.exists() && file.isDirectory()) {
+        if (!file.exists()) {
             file.mkdirs();
         }
         request.setDestinationUri(Uri.fromFile(new File(WeiKeApplication.apkDir, "YunQuDao.apk")));
@@ -73,5 +73,14 @@ public class DownloadDialog extends Dialog {
         super.onCreate(savedInstanceState);
         initView();
         startDownload();
+    }
+
+    @Override
+    public void dismiss() {
+        if (downloadObserver != null) {
+            context.getContentResolver().unregisterContentObserver(downloadObserver);
+            downloadObserver = null;
+        }
+        super.dismiss();
     }
 }
