@@ -75,7 +75,6 @@ public class FileDownloader extends Thread {
 			} else {
 				notifyFailure();
 			}
-			conn.disconnect();
 		} catch (MalformedURLException e) {
 			notifyFailure();
 		} catch (IOException e) {
@@ -94,6 +93,9 @@ public class FileDownloader extends Thread {
 					}
 				} catch (IOException e) {
 
+				}
+				if (conn != null) {
+					conn.disconnect();
 				}
 			}
 		}
