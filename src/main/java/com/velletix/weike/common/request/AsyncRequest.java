@@ -27,7 +27,7 @@ public class AsyncRequest implements Runnable {
 	RequestCallback callback;
 	private Class<?> responseType;
 	protected Handler handler;
-	private boolean cancelled;
+	private volatile boolean cancelled;
 
 	public AsyncRequest(HttpRequest request, Class<?> responseType) {
 		this.request = request;
@@ -125,9 +125,12 @@ public class AsyncRequest implements Runnable {
 							}
 							result.append(retire);
 						}
+						in.close();
 
-						parseResponse(result.toString());
-						Log.i("life", "执行成功");
+						if (!cancelled) {
+							parseResponse(result.toString());
+							Log.i("life", "执行成功");
+						}
 
 
 					}
@@ -145,6 +148,10 @@ public class AsyncRequest implements Runnable {
 			notifyError("网络异常");
 		} catch (IOException e) {
 			notifyError("网络异常");
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 }
