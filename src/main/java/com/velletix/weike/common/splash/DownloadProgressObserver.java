@@ -47,8 +47,9 @@ class DownloadProgressObserver extends ContentObserver {
                         .getColumnIndex(DownloadManager.COLUMN_STATUS)) ==
                         DownloadManager.STATUS_FAILED) {
                     if (apkFile != null && apkFile.exists()) {
-                        apkFile.delete();
+                        downloadManager.remove(downloadId);
                     }
+                    context.getContentResolver().unregisterContentObserver(this);
                     activity.updateDialog.cancel();
                     activity.goToNextDelayed();
                     break;
