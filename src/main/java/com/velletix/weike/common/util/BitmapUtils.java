@@ -59,7 +59,7 @@ public class BitmapUtils {
         inputFile.read(buffer);
         inputFile.close();
         String type = path.substring(path.lastIndexOf(".") + 1);
-        if ("jpg".equals(type)) {
+        if ("jpg".equalsIgnoreCase(type) || "jpeg".equalsIgnoreCase(type)) {
             return "data:image/jpg;base64," + Base64.encodeToString(buffer, Base64.DEFAULT);
         }
         return "data:image/png;base64," + Base64.encodeToString(buffer, Base64.DEFAULT);
