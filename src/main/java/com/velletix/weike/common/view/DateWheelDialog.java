@@ -162,7 +162,7 @@ OnWheelChangedListener {
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// Only the day variant reacts here. A year or month change rebuilds the day list so its
 		// length matches the newly selected month.
-		if (type != TYPE_YEAR_MONTH) {
+		if (type == TYPE_YEAR_MONTH_DAY) {
 			if (wheel == yearWheel)
 				populateDays();
 			else if (wheel == monthWheel)
