@@ -25,7 +25,7 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
 	public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
 		event.setClassName(ViewPager.class.getName());
 
-		final AccessibilityRecordCompat recordCompat = AccessibilityRecordCompat.obtain();
+		final AccessibilityRecordCompat recordCompat = AccessibilityEventCompat.asRecord(event);
 		recordCompat.setScrollable(canScrollPages());
 		// Item count and indices are filled only for scroll events, and only when an adapter is
 		// set.
