@@ -456,9 +456,9 @@ public class PullToRefreshLayout extends ViewGroup {
 		// The header sits above the top padding and the footer below the list, both outside the
 		// view's bounds. A negative scrollY reveals the header and a positive one reveals the
 		// footer.
-		getChildAt(0).layout(ll, tt - headerHeight, getMeasuredWidth() + ll - rr, tt);
-		getChildAt(1).layout(ll, tt, getMeasuredWidth() + ll - rr, contentHeight + tt);
-		getChildAt(2).layout(ll, contentHeight + tt, getMeasuredWidth() + ll - rr,
+		getChildAt(0).layout(ll, tt - headerHeight, getMeasuredWidth() - rr, tt);
+		getChildAt(1).layout(ll, tt, getMeasuredWidth() - rr, contentHeight + tt);
+		getChildAt(2).layout(ll, contentHeight + tt, getMeasuredWidth() - rr,
 				tt + contentHeight + footerHeight);
 	}
 
@@ -484,7 +484,7 @@ public class PullToRefreshLayout extends ViewGroup {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		boolean handled = false;
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 		// 手指按下
 		case MotionEvent.ACTION_DOWN:
 			lastY = event.getY();
@@ -530,7 +530,7 @@ public class PullToRefreshLayout extends ViewGroup {
 				// 拖动距离大于0，意味着要下拖动刷新
 				if (dy > 0) {
 					// 处于顶级试图 && 能够下拉刷新
-					if (canRefresh && isAtTop()) {
+					if (canRefresh && isAtTop() && getScrollY() <= 0) {
 						// 设置scrollY的值，移动ListView
 						moveHeader(dy / DRAG_FACTOR);
 						handled = true;
@@ -545,8 +545,7 @@ public class PullToRefreshLayout extends ViewGroup {
 							moveHeader(dy / DRAG_FACTOR);
 							handled = true;
 						}
-					}
-					if (canLoadMore && isAtBottom()) {
+					} else if (canLoadMore && isAtBottom()) {
 						moveFooter(dy / DRAG_FACTOR);
 						handled = true;
 					}
