@@ -457,7 +457,7 @@ public class RefreshAndSwipeLayout
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         boolean result = false;
-        switch (motionEvent.getAction()) {
+        switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = motionEvent.getX();
                 lastTouchY = motionEvent.getY();
@@ -525,8 +525,7 @@ public class RefreshAndSwipeLayout
                     if ((getScrollY() < 0) && (this.canRefresh) && (isListAtTop())) {
                         pullHeader(deltaY / 2.5F);
                         handled = true;
-                    }
-                    if ((this.canLoadMore) && (isListAtBottom())) {
+                    } else if ((this.canLoadMore) && (isListAtBottom())) {
                         pullFooter(deltaY / 2.5F);
                         handled = true;
                     }
