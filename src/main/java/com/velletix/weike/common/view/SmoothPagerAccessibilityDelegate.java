@@ -25,7 +25,7 @@ class SmoothPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
 	public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
 		event.setClassName(SmoothViewPager.class.getName());
 
-		final AccessibilityRecordCompat recordCompat = AccessibilityRecordCompat.obtain();
+		final AccessibilityRecordCompat recordCompat = AccessibilityEventCompat.asRecord(event);
 		recordCompat.setScrollable(canScrollPages());
 		// Item count and indices are filled only for scroll events, and only when an adapter is
 		// set.
@@ -39,6 +39,7 @@ class SmoothPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
 	@SuppressLint("NewApi")
 	@Override
 	public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+		super.onInitializeAccessibilityNodeInfo(host, info);
 		info.setClassName(SmoothViewPager.class.getName());
 		info.setScrollable(canScrollPages());
 		// Forward and backward actions are offered only in directions the pager can scroll, so the
@@ -53,6 +54,9 @@ class SmoothPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
 
 	@Override
 	public boolean performAccessibilityAction(View host, int action, Bundle args) {
+		if (super.performAccessibilityAction(host, action, args)) {
+			return true;
+		}
 		switch (action) {
 		case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD: {
 			if (pager.canScrollHorizontally(1)) {
