@@ -106,7 +106,9 @@ public class StickyNavLayout extends LinearLayout {
                     dispatchTouchEvent(ev);
                     //通知后续事件继续处理
                     cancelEvent.setAction(MotionEvent.ACTION_DOWN);
-                    return dispatchTouchEvent(cancelEvent);
+                    boolean handled = dispatchTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
+                    return handled;
                 }
                 break;
         }
@@ -166,7 +168,7 @@ public class StickyNavLayout extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //重新测量内容高度为本布局高度减去导航栏高度，头部收起后内容可填满剩余空间
-        int h = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - mNavHeight, MeasureSpec.EXACTLY);
+        int h = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - mNav.getMeasuredHeight(), MeasureSpec.EXACTLY);
         mContent.measure(widthMeasureSpec, h);
     }
 
