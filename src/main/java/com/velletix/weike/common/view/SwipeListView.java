@@ -170,6 +170,7 @@ public class SwipeListView extends SwipeRefreshLayout {
     }
 
     public void showFooter() {
+        moreText.setVisibility(View.VISIBLE);
         footView.setPadding(
                 footView.getPaddingLeft(),
                 0,
