@@ -24,6 +24,8 @@ class SwipeScrollListener implements AbsListView.OnScrollListener{
 		// items, first visible 15, and 5 visible.
 		if (listView.pageNumber == firstVisibleItem + visibleItemCount) {
 			listView.footerShown = true;
+		} else {
+			listView.footerShown = false;
 		}
 	}
 
