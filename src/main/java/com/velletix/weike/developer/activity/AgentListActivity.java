@@ -62,6 +62,8 @@ public class AgentListActivity extends BaseDeveloperActivity {
 		showLoading("");
 		au params = new au();
 		params.a("org_id", organization.getId());
+		if (WeiKeApplication.devInfo == null || WeiKeApplication.devInfo.getData() == null)
+			return;
 		params.a("project_id", WeiKeApplication.devInfo.getData().getProject_id());
 		HttpHelper.requestWithModel(this, 1, "http://api.example/reseller/cloud_sales/org-manager-list", params,
 				new ManagerListCallback(this), ManagerData.class);
