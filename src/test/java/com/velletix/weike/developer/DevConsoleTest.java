@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class DevConsoleTest {
         return home;
     }
 
-    /** YCJ authorised login with a developer's code opens the developer console with today's totals. */
+    /** YCJ authorised login with a developer's code opens the developer console with today's totals; Back keeps it. */
     @Test
     public void authorisedLoginOpensDeveloperConsole() {
         Activity home = home();
@@ -74,6 +75,9 @@ public class DevConsoleTest {
         String shown = ConsoleDriver.shown(home);
         assertTrue(shown, shown.contains("今日 5\n300 (7)") && shown.contains("12 (1 )"));
         assertEquals("devel", PrefsManager.getInstance(home).getString("login_role", ""));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(home.isFinishing());
     }
 
     /** The organisation-code login, reached from the login screen, opens the console and closes both login screens. */

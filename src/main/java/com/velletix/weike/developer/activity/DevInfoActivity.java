@@ -79,6 +79,7 @@ public class DevInfoActivity extends BaseDeveloperActivity implements
 		// 返回键时把应用退到后台
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			moveTaskToBack(true);
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
