@@ -2,8 +2,11 @@ package com.velletix.weike.developer.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
@@ -36,6 +39,17 @@ public class DevLoginActivity extends BaseActivity implements View.OnClickListen
 
 		loginButton.setOnClickListener(this);
 		loginButton.setText(getString(R.string.login));
+		passwordToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if (isChecked) {
+					passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+				} else {
+					passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+				}
+				passwordEdit.setSelection(passwordEdit.getText().length());
+			}
+		});
 	}
 
 	@Override
