@@ -19,8 +19,15 @@ class PioneerRankCallback implements ResultCallback  {
     public void onSuccess(Object result) {
         activity.dismissLoading();
         PioneerRank r = (PioneerRank) result;
-        // Success only replaces the adapter data; it does not change noDataLayout's visibility.
+        if (r == null || r.getData() == null) {
+            activity.noDataLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+        // Success with data replaces the adapter data; an empty list also shows noDataLayout.
         activity.rankAdapter.replaceData(r.getData().getData());
+        if (r.getData().getData() != null && r.getData().getData().isEmpty()) {
+            activity.noDataLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
