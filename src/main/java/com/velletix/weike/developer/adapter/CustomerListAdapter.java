@@ -83,10 +83,11 @@ public class CustomerListAdapter extends BaseAdapter {
         CustomerData.Data.Customer item  = (CustomerData.Data.Customer) getItem(i);
         // A null item leaves the recycled row's previous content on screen.
         if (item != null) {
-            // With no head picture the call is skipped, so a recycled row keeps the picture of the
-            // row it last showed.
+            // With no head picture the loader is skipped and the recycled row's picture is cleared.
             if (!TextUtils.isEmpty(item.getHead_pic())) {
                 f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
+            } else {
+                holder.headIcon.setImageDrawable(null);
             }
             holder.nameText.setText(item.getUser_name());
             holder.toolText.setText("拓客工具："+item.getTool());
