@@ -9,7 +9,7 @@ import java.util.List;
  * Parsed developer-info response. DevInfoCallback caches it in WeiKeApplication.devInfo, checks
  * the state code and reads Data.
  */
-public class DevInfo {
+public class DevInfo implements Serializable {
 
     private Data data;
     private State state;
@@ -34,7 +34,7 @@ public class DevInfo {
      * Declared at DevInfo level, not inside Data. It is referred to as DevInfo.Cos and created
      * with info.new Cos().
      */
-    public class Cos {
+    public class Cos implements Serializable {
 
         private String co_logo;
 
@@ -281,7 +281,7 @@ public class DevInfo {
     /**
      * Same fields as DevBasic.Data.Pro, but a separate type at DevInfo level.
      */
-    public class Project {
+    public class Project implements Serializable {
 
         private String end_time;
 
@@ -317,7 +317,7 @@ public class DevInfo {
     /**
      * Today's counts. Paired field by field with Total when the fragment builds its lines.
      */
-    public class Today {
+    public class Today implements Serializable {
 
         private String acquire_count;
 
@@ -363,7 +363,7 @@ public class DevInfo {
     /**
      * Accumulated counts. Each value becomes the large-text part of a fragment line.
      */
-    public class Total {
+    public class Total implements Serializable {
 
         private String acquire_count;
 
