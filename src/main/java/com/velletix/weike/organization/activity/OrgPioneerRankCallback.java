@@ -28,6 +28,9 @@ class OrgPioneerRankCallback implements ResultCallback {
 		PioneerRank orgPioneerRank = (PioneerRank) result;
 		// setPioneers ignores a null list and keeps the previous rows.
 		activity.rankAdapter.setPioneers(orgPioneerRank.getData().getData());
+		if (orgPioneerRank.getData().getData() != null && orgPioneerRank.getData().getData().isEmpty()) {
+			activity.emptyLayout.setVisibility(View.VISIBLE);
+		}
 	}
 
 }
