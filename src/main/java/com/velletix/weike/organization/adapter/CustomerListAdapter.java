@@ -87,14 +87,15 @@ public class CustomerListAdapter extends BaseAdapter {
 	    holder.phoneText.setVisibility(View.VISIBLE);
 	    holder.phoneText.setText("客户电话：" + customer.getClient_mobile());
 	}
-	// Only steps "1", "2" and "3" set an icon. For any other value the image view is left as it
-	// was.
+	// Only steps "1", "2" and "3" set an icon. For any other value the image view is cleared.
 	if ("1".equals(customer.getAdv_step())) {
 	    holder.tipImage.setImageResource(R.drawable.icon_expand);
 	} else if ("2".equals(customer.getAdv_step())) {
 	    holder.tipImage.setImageResource(R.drawable.icon_remarks);
 	} else if ("3".equals(customer.getAdv_step())) {
 	    holder.tipImage.setImageResource(R.drawable.icon_deal);
+	} else {
+	    holder.tipImage.setImageDrawable(null);
 	}
 	return convertView;
     }
