@@ -92,12 +92,14 @@ public class PioneerRankAdapter extends BaseAdapter {
 		// A null entry only updates the rank text, and the rest of a reused row stays as it was.
 		if (pioneer != null) {
 			// The image is requested only when the head picture value is non-empty. Otherwise the
-			// image view keeps what it showed before.
+			// image view is cleared.
 			if (!TextUtils.isEmpty(pioneer.getHead_pic())) {
 				f_2
 						.a()
 						.a(pioneer.getHead_pic(), headImage,
 								ImageOptions.MATERIAL_OPTIONS);
+			} else {
+				headImage.setImageDrawable(null);
 			}
 
 			// Name and company share one TextView, and the three spaces belong to the first span.
