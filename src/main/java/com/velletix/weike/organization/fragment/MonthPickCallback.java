@@ -24,7 +24,10 @@ class MonthPickCallback implements DatePickListener {
             fragment.monthText.setText(year + "年" + month + "月");
             fragment.monthDataText.setText(year + "年" + month + "月数据");
         }
-        // Needs WeiKeApplication.orgInfo and its data from an earlier successful info load.
+        // Uses WeiKeApplication.orgInfo and its data from an earlier successful info load, if present.
+        if (WeiKeApplication.orgInfo == null || WeiKeApplication.orgInfo.getData() == null) {
+            return;
+        }
         String projectId = WeiKeApplication.orgInfo.getData().getProject_id();
         fragment.loadDeveloperInfo(date, projectId);
     }
