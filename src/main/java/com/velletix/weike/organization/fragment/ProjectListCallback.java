@@ -17,11 +17,13 @@ class ProjectListCallback implements ResultCallback {
 
     @Override
     public void onFailure(int errCode, String msg) {
+        if (fragment.getActivity() == null) return;
         ((BaseOrganizationActivity) fragment.getActivity()).dismissLoading();
     }
 
     @Override
     public void onSuccess(Object obj) {
+        if (fragment.getActivity() == null) return;
         ((BaseOrganizationActivity) fragment.getActivity()).dismissLoading();
         // A null response or null list opens nothing.
         if (obj != null) {
