@@ -62,7 +62,8 @@ public class AdvertisingDetailActivity extends BaseActivity implements View.OnCl
         // 消费券和红包,没有则不显示
         boolean hasCoupon = !TextUtils.isEmpty(advertising.getCoupon_amount())
                 && Double.parseDouble(advertising.getCoupon_amount()) != 0;
-        boolean hasBonus = !TextUtils.isEmpty(advertising.getBonus_amount());
+        boolean hasBonus = !TextUtils.isEmpty(advertising.getBonus_amount())
+                && Double.parseDouble(advertising.getBonus_amount()) != 0;
         findViewById(R.id.ll_coupon).setVisibility(hasCoupon ? View.VISIBLE : View.GONE);
         if (hasCoupon) {
             ((TextView) findViewById(R.id.tv_coupon)).setText("消费券  " + advertising.getCoupon_amount() + "元");
