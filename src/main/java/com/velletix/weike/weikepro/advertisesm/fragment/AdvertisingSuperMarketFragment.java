@@ -229,4 +229,10 @@ public class AdvertisingSuperMarketFragment extends Fragment implements
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
 }
