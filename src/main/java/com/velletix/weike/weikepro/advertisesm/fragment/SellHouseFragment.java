@@ -51,10 +51,13 @@ public class SellHouseFragment extends Fragment {
 	}
 
 	/**
-	 * Builds fresh fragments on each call. The first tab goes into the container and is recorded
-	 * as both shown and current.
+	 * Builds the fragments on the first call only; later calls keep the existing ones. The first
+	 * tab goes into the container and is recorded as both shown and current.
 	 */
 	private void initFragments() {
+		if (newHouseFragment != null) {
+			return;
+		}
 		newHouseFragment = new NewHouseGiftFragment();
 		posterFragment = new BuildingPosterFragment();
 		luckyDrawFragment = new LuckyDrawFragment();
