@@ -52,7 +52,7 @@ public class BoxCropPictureActivity extends BaseActivity implements View.OnClick
         // 获取二维码所在的位置坐标
         backgroundView.getLocationInWindow(location);
         float left = (codeView.getLeft() - backgroundView.getLeft());
-        float top = (codeView.getTop() + location[1]);
+        float top = (codeView.getTop() - backgroundView.getTop());
 
         Bitmap result = Bitmap.createBitmap(backgroundImage.getWidth(),
                 backgroundImage.getHeight(), Bitmap.Config.ARGB_8888);
@@ -124,8 +124,9 @@ public class BoxCropPictureActivity extends BaseActivity implements View.OnClick
                 ImageUtils.saveToGallery(composePoster(backgroundBitmap, codeBitmap),
                         "海报" + System.currentTimeMillis() + ".jpg");
             } catch (IOException e) {
-                // A write failure is only logged, and the user sees no message.
+                // A write failure is logged and reported to the user.
                 e.printStackTrace();
+                ToastUtil.show("保存失败");
             }
         } else {
             ToastUtil.show("请先裁剪一张背景图片");
