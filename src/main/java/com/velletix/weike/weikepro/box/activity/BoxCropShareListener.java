@@ -19,6 +19,9 @@ class BoxCropShareListener implements OnShareListener
     @Override
     public void onShareChosen(int which)
     {
+        if((which == 4 || which == 5) && (activity.backgroundBitmap == null || activity.codeBitmap == null)){
+            return ;
+        }
         // 如果是微信好友
         if(which == 4){
             // A which value of 4 or 5 shares with scene 0 or 1. Every other value saves the poster
