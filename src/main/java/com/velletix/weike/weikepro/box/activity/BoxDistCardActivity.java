@@ -139,9 +139,8 @@ public class BoxDistCardActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show("请填写商家手机号码");
                     break;
                 }
-                // Rejects names made only of digits. A mix of digits and other characters passes
-                // here and is then judged by width, where digits add nothing.
-                if (principalName.matches("[0-9]+")) {
+                // Rejects names that contain any digit.
+                if (principalName.matches("(?s).*[0-9].*")) {
                     ToastUtil.show("负责人姓名不能包含数字");
                     break;
                 }
