@@ -15,9 +15,9 @@ class BoxReportSubmitCallback implements ResultCallback
     @Override
     public void onFailure(int ret, String msg)
     {
-    	// Both outcomes must hide the loading indicator. Failure shows no message; only success
-    	// shows a toast.
+    	// Both outcomes must hide the loading indicator. Each outcome shows a toast.
     	activity.hideLoading();
+        ToastUtil.show("登记失败");
     }
     
     @Override
