@@ -41,16 +41,21 @@ class BoxShakeShareImageTask extends AsyncTask<Void, Integer, Void>
     protected Void doInBackground(Void... params)
     {
         try {
-        	activity.hideLoading();
         	// An empty url, a null stream or an image that cannot be decoded ends the task without
         	// sharing. URL and I/O errors are only logged.
         	if(!TextUtils.isEmpty(url)){
 	        	URL mUrl = new URL(url);
 	        	InputStream is = mUrl.openStream();
+	        	try {
 	        	if(is != null){
 	        		Bitmap shareBitmap = BitmapFactory.decodeStream(is);
 	        		if(shareBitmap != null){
 	        			ShareUtil.shareUrlToWX(activity, scene, title, shareBitmap, description, imageUrl);
+	        		}
+	        	}
+	        	} finally {
+	        		if(is != null){
+	        			is.close();
 	        		}
 	        	}
         	}
@@ -74,6 +79,7 @@ class BoxShakeShareImageTask extends AsyncTask<Void, Integer, Void>
     @Override
     protected void onPostExecute(Void result)
     {
+        activity.hideLoading();
         onShareFinished(result);
     }
 
