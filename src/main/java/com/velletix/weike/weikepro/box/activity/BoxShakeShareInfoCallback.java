@@ -30,7 +30,7 @@ class BoxShakeShareInfoCallback implements ResultCallback
         try {
             JSONObject json = new JSONObject(res);
             JSONObject resObj = json.optJSONObject("state");
-            String code =resObj.optString("code");
+            String code = resObj == null ? null : resObj.optString("code");
             // Success requires state.code "10200" and a non-null data. Any other response, and any
             // parse error, shows the same failure dialog.
             if(!"10200".equals(code) || json.isNull("data")){
