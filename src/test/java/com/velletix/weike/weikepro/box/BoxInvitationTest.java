@@ -42,6 +42,10 @@ public class BoxInvitationTest {
             AppDriver.type(form, fields[i], texts[i]);
         }
         assertEquals("还可以输入127个字", AppDriver.text(form, R.id.tv_limited_num));
+        String full = texts[0].repeat(11).substring(0, 140);
+        AppDriver.type(form, R.id.et_content, full);
+        assertEquals(full, AppDriver.text(form, R.id.et_content));
+        AppDriver.type(form, R.id.et_content, texts[0]);
         AppDriver.click(form, R.id.common_btn);
         Activity card = AppDriver.next();
         assertEquals(BoxInvitationSeeActivity.class, card.getClass());

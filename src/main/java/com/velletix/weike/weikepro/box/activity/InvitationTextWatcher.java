@@ -22,13 +22,12 @@ class InvitationTextWatcher implements TextWatcher {
 		int numLeft = 140 - charSequence.toString().length();
 		// The limit is 140 characters. Edits that shrink the text return here without updating the
 		// counter.
-		if (numLeft <= 0) {
+		if (numLeft < 0) {
 			if (charSequence.length() < activity.requestFlag) {
 				return;
 			}
 			String text;
-			// Above 140, the first 140 characters are kept. At exactly 140 the text goes back to
-			// its pre-edit length, e.g. 139 plus one typed becomes 139 again.
+			// Above 140, the first 140 characters are kept. Text of exactly 140 is left as typed.
 			if (charSequence.length() > 140) {
 				text = charSequence.toString().substring(0, 140);
 			} else {
