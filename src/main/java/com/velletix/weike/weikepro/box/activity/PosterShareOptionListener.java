@@ -1,5 +1,7 @@
 package com.velletix.weike.weikepro.box.activity;
 
+import android.widget.Toast;
+
 import com.velletix.weike.common.util.ImageUtils;
 import com.velletix.weike.common.view.OnShareListener;
 import com.velletix.weike.weikepro.wxapi.ShareUtil;
@@ -31,11 +33,12 @@ class PosterShareOptionListener implements OnShareListener {
                 //保存到相册
                 try {
                     // The name is "poster" plus the current millis plus ".jpg", so saves made in
-                    // different milliseconds get distinct files. A failed save is only printed,
-                    // with no message to the user.
+                    // different milliseconds get distinct files. A failed save is printed and
+                    // the user is shown a short message.
                     ImageUtils.saveToGallery(redBagDetailActivity.posterBitmap, "poster" + System.currentTimeMillis() + ".jpg");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(redBagDetailActivity, "保存失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
