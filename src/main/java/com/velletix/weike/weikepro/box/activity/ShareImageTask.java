@@ -42,7 +42,12 @@ class ShareImageTask extends AsyncTask<Void, Void, Void> {
 				URL myFileUrl = new URL(imageUrl);
 				InputStream is = myFileUrl.openStream();
 				if (is != null) {
-					Bitmap bitmap = BitmapFactory.decodeStream(is);
+					Bitmap bitmap;
+					try {
+						bitmap = BitmapFactory.decodeStream(is);
+					} finally {
+						is.close();
+					}
 
 					if (bitmap != null) {
 						ShareUtil.shareUrlToWX(activity, scene, title, bitmap,
