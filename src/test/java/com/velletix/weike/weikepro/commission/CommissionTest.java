@@ -162,7 +162,7 @@ public class CommissionTest {
         Activity withdraw = Screens.open(NO_WECHAT, R.id.tv_commission, R.id.immediately_withdraw_layout);
         AppDriver.click(withdraw, R.id.common_btn);
         assertEquals("请先输入提取金额", ShadowToast.getTextOfLatestToast());
-        for (String amount : new String[] {"12.5", "-3", "五十"}) {
+        for (String amount : new String[] {"12.5", "-3", "五十", "3000000000"}) {
             AppDriver.type(withdraw, R.id.common_edit, amount);
             AppDriver.click(withdraw, R.id.common_btn);
             assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());

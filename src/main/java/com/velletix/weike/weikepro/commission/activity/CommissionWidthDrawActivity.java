@@ -109,9 +109,13 @@ public class CommissionWidthDrawActivity extends BaseActivity implements
 			} else if (!isNumeric(amountInput.getText().toString())) {
 				ToastUtil.show("请输入正确的提现金额");
 			} else {
-				// parseInt throws NumberFormatException for digit strings beyond the int range,
-				// e.g. "3000000000".
-				amount = Integer.parseInt(amountInput.getText().toString());
+				// Digit strings beyond the int range, e.g. "3000000000", get the same message.
+				try {
+					amount = Integer.parseInt(amountInput.getText().toString());
+				} catch (NumberFormatException e) {
+					ToastUtil.show("请输入正确的提现金额");
+					break;
+				}
 				//加载用户信息
 				loadUserInfo();
 			}
