@@ -58,7 +58,7 @@ class PersonIncomeSummaryCallback implements ResultCallback {
                             if (incomeArray != null && incomeArray.length > 0) {
                                 for (int i = 0; i < incomeArray.length; i++) {
                                     double incomeDouble = Double.parseDouble(incomeArray[i]);
-                                    vals1.add(new Entry((int) incomeDouble, i));
+                                    vals1.add(new Entry((float) incomeDouble, i));
                                 }
                             }
                         }
