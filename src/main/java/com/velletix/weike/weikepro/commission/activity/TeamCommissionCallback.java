@@ -89,9 +89,9 @@ class TeamCommissionCallback implements ResultCallback {
         String[] nums = temp2.getData().getNum();
         if (nums != null && nums.length > 0) {
           for (int i = 0; i < nums.length; ++ i) {
-            // The value is cut to an int toward zero, so "12.9" plots as 12. Index i ties value i
+            // The value keeps its fractional part, so "12.9" plots as 12.9. Index i ties value i
             // to label i, so both arrays must list the same days in the same order.
-            Entry entry = new Entry((int) Double.parseDouble(nums[i]), i);
+            Entry entry = new Entry((float) Double.parseDouble(nums[i]), i);
             yVals.add(entry);
           }
         }
