@@ -1,6 +1,7 @@
 package com.velletix.weike.weikepro.commission.fragment;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.ResultCallback;
@@ -21,7 +22,12 @@ class CommissionOutlineCallback implements ResultCallback {
 
   @Override
   public void onFailure(int errorCode, String errorMsg) {
-    
+    BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
+    if (baseActivity == null) {
+      return;
+    }
+    baseActivity.hideLoading();
+    Toast.makeText(baseActivity, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   @Override
