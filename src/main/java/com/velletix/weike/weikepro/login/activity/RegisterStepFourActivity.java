@@ -107,6 +107,7 @@ public class RegisterStepFourActivity extends BaseActivity implements OnClickLis
     @Override
     protected void onDestroy() {
     	AppManager.getInstance().activities.remove(this);
+    	AppManager.getInstance().registerActivities.remove(this);
         super.onDestroy();
     }
 
