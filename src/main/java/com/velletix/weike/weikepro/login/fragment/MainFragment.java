@@ -110,8 +110,10 @@ public class MainFragment extends Fragment {
                 parent.removeView(rootView);
             }
         }
-        initViews();
-        initListeners();
+        if (promotionFragment == null || !promotionFragment.isAdded()) {
+            initViews();
+            initListeners();
+        }
         return rootView;
     }
 
