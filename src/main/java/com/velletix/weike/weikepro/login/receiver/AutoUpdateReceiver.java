@@ -15,7 +15,7 @@ public class AutoUpdateReceiver extends BroadcastReceiver {
 				.getSystemService(Context.DOWNLOAD_SERVICE);
 		Uri uri = dManager.getUriForDownloadedFile(downloadId);
 
-		if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+		if (uri != null && DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
 
 			Intent install = new Intent();
 			install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
