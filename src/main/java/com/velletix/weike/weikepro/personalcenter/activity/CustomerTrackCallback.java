@@ -22,14 +22,19 @@ class CustomerTrackCallback implements ResultCallback {
         activity.hideLoading();
         if (result != null) {
             CustomerTrackData data = (CustomerTrackData) result;
-            CustomerTrackData.Data.User user = data.getData().getUser();
-            if(activity.step==1){
-                activity.nameView.setText(user.getNickname());
-            }else{
-                activity.nameView.setText(user.getReal_name());
+            if (data.getData() == null) {
+                return;
             }
-            f_2.a().a(user.getHead_pic(), activity.headView, ImageOptions.MATERIAL_OPTIONS);
-            activity.phoneView.setText(user.getMobile());
+            CustomerTrackData.Data.User user = data.getData().getUser();
+            if (user != null) {
+                if(activity.step==1){
+                    activity.nameView.setText(user.getNickname());
+                }else{
+                    activity.nameView.setText(user.getReal_name());
+                }
+                f_2.a().a(user.getHead_pic(), activity.headView, ImageOptions.MATERIAL_OPTIONS);
+                activity.phoneView.setText(user.getMobile());
+            }
             if (data.getData().getTracks() != null) {
                 activity.adapter.setTracks(data.getData().getTracks().getData());
             }
