@@ -55,8 +55,12 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
-            if (phones.moveToFirst()) {
-                return phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            try {
+                if (phones.moveToFirst()) {
+                    return phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                }
+            } finally {
+                phones.close();
             }
         }
         return "";
@@ -103,6 +107,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
                     Cursor c = getContentResolver().query(contactData, null, null, null, null);
                     c.moveToFirst();
                     Uri smsToUri = Uri.parse("smsto://" + getPhoneNumber(c));
+                    c.close();
                     Intent smsIntent = new Intent(Intent.ACTION_SENDTO, smsToUri);
                     smsIntent.putExtra("sms_body", smsBody);
                     startActivity(smsIntent);
