@@ -19,6 +19,7 @@ class PasswordChangeCallback implements ResultCallback {
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
 		activity.hideLoading();
+		ToastUtil.show(errorMsg);
 	}
 
 	@Override
