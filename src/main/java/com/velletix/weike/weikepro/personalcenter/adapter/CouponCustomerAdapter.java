@@ -95,6 +95,11 @@ public class CouponCustomerAdapter extends BaseAdapter {
         nameView.setText(cus.getReal_name());
         numberView.setText(cus.getClient_mobile());
         addressView.setText("地址：" + cus.getAddress());
+        couponOperationView.setText("");
+        couponTimeView.setText("");
+        buyLayout.setVisibility(View.GONE);
+        buyOperationView.setText("");
+        buyTimeView.setText("");
 
         if (null != cus.getList() && !cus.getList().isEmpty()){
             // Only the first two records are read. Step "2" fills the voucher row, and step "3"
