@@ -37,7 +37,10 @@ public class CustomerTrackAdapter extends BaseAdapter
      */
     public void setTracks(List<CustomerTrackData.Data.Tracks.Track> tracks)
     {
-        this.tracks.clear();
+        if (this.tracks != tracks)
+        {
+            this.tracks.clear();
+        }
         this.tracks = tracks;
         notifyDataSetChanged();
     }
