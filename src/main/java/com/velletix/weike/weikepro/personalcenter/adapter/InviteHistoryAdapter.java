@@ -37,7 +37,10 @@ public class InviteHistoryAdapter extends BaseAdapter
      */
     public void setInvites(List<InviteIHistoryData.InviteInfo> invites)
     {
-        this.invites.clear();
+        if (this.invites != invites)
+        {
+            this.invites.clear();
+        }
         this.invites = invites;
         notifyDataSetChanged();
     }
