@@ -35,7 +35,10 @@ public class MoneyHistoryAdapter extends BaseAdapter
      */
     public void setMoneyList(List<MoneyData.MoneyInfo> moneyList)
     {
-        this.moneyList.clear();
+        if (this.moneyList != moneyList)
+        {
+            this.moneyList.clear();
+        }
         this.moneyList = moneyList;
         notifyDataSetChanged();
     }
