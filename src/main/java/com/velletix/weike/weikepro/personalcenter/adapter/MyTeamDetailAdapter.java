@@ -92,6 +92,8 @@ public class MyTeamDetailAdapter extends BaseAdapter {
         } else if ("3".equals(adv_step)){
             //3成交
             holder.tipView.setImageResource(R.drawable.icon_deal);
+        } else {
+            holder.tipView.setImageDrawable(null);
         }
         holder.toolView.setText("拓客工具：" + customer.getTool());
         holder.timeView.setText("拓客时间：" + customer.getCreated_at());
