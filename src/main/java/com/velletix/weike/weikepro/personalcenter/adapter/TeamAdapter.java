@@ -91,12 +91,14 @@ public class TeamAdapter extends BaseAdapter {
         // The real name takes priority over the note name.
         if (!TextUtils.isEmpty(info.getReal_name())){
             nameView.setText(info.getReal_name());
-        } else if (!TextUtils.isEmpty(info.getNote_name())){
+        } else {
             nameView.setText(info.getNote_name());
         }
 
         if (!TextUtils.isEmpty(info.getMobile())){
             phoneView.setText("(" + info.getMobile() + ")");
+        } else {
+            phoneView.setText("");
         }
 
         // Empty counts are shown as "0", so an empty spread gives "已拓客 0".
