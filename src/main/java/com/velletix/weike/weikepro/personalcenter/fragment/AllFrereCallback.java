@@ -21,7 +21,9 @@ class AllFrereCallback implements ResultCallback {
     @Override
     public void onFailure(int code, String message) {
 
-        ((BaseActivity) fragment.getActivity()).hideLoading();
+        if (fragment.getActivity() != null) {
+            ((BaseActivity) fragment.getActivity()).hideLoading();
+        }
 
         fragment.emptyView.setVisibility(View.VISIBLE);
     }
@@ -29,7 +31,9 @@ class AllFrereCallback implements ResultCallback {
     @Override
     public void onSuccess(Object bean) {
 
-        ((BaseActivity) fragment.getActivity()).hideLoading();
+        if (fragment.getActivity() != null) {
+            ((BaseActivity) fragment.getActivity()).hideLoading();
+        }
 
         if (bean != null) {
             FrereData data = (FrereData) bean;
