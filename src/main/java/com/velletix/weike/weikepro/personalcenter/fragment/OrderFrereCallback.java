@@ -23,7 +23,11 @@ class OrderFrereCallback implements ResultCallback {
     @Override
     public void onFailure(int code, String message) {
 
-        ((BaseActivity) fragment.getActivity()).hideLoading();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.hideLoading();
 
         fragment.emptyView.setVisibility(View.VISIBLE);
     }
@@ -31,11 +35,15 @@ class OrderFrereCallback implements ResultCallback {
     @Override
     public void onSuccess(Object bean) {
 
-        ((BaseActivity) fragment.getActivity()).hideLoading();
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.hideLoading();
 
-        if (bean != null) {
+        if (bean != null && ((FrereData) bean).getData() != null) {
             FrereData data = (FrereData) bean;
-            // A non-null bean must carry a data body, since it is read here without a null check.
+            // The data body has been checked for null above before it is read here.
             List<FrereData.Data.FrereInfo> list = data.getData().getData();
 
             fragment.adapter.replaceTeams(list);
