@@ -44,14 +44,20 @@ class ImageSaveTask extends AsyncTask<Void, Void, Void> {
                 // FileOutputStream truncates, so an existing file with the same name is
                 // overwritten.
                 FileOutputStream outputStream = new FileOutputStream(file);
-                byte[] bytes1 = new byte[1024];
-                int count;
-                // Copies in 1024-byte chunks until read returns -1.
-                while ((count = imgIS.read(bytes1)) != -1) {
-                    outputStream.write(bytes1, 0, count);
+                try {
+                    byte[] bytes1 = new byte[1024];
+                    int count;
+                    // Copies in 1024-byte chunks until read returns -1.
+                    while ((count = imgIS.read(bytes1)) != -1) {
+                        outputStream.write(bytes1, 0, count);
+                    }
+                } finally {
+                    try {
+                        imgIS.close();
+                    } finally {
+                        outputStream.close();
+                    }
                 }
-                imgIS.close();
-                outputStream.close();
             } else {
                 message = "保存失败";
             }
@@ -66,13 +72,19 @@ class ImageSaveTask extends AsyncTask<Void, Void, Void> {
                     file.createNewFile();
                 }
                 FileOutputStream outputStream = new FileOutputStream(file);
-                byte[] bytes1 = new byte[1024];
-                int count;
-                while ((count = imgIS2.read(bytes1)) != -1) {
-                    outputStream.write(bytes1, 0, count);
+                try {
+                    byte[] bytes1 = new byte[1024];
+                    int count;
+                    while ((count = imgIS2.read(bytes1)) != -1) {
+                        outputStream.write(bytes1, 0, count);
+                    }
+                } finally {
+                    try {
+                        imgIS2.close();
+                    } finally {
+                        outputStream.close();
+                    }
                 }
-                imgIS2.close();
-                outputStream.close();
 
                 message = "保存成功";
             } else {
