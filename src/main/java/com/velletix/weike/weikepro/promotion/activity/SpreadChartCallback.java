@@ -76,8 +76,8 @@ class SpreadChartCallback implements ResultCallback {
             // absent.
             Commission.Data.Total total = rebateCount.getTotal();
             Commission.Data.Today today = rebateCount.getToday();
-            String totalCommission = total.getCommission();
-            String todayCommission = today.getCommission();
+            String totalCommission = total != null ? total.getCommission() : null;
+            String todayCommission = today != null ? today.getCommission() : null;
 
             activity.totalEarningsText.setText(totalCommission);
             activity.todayEarningsText.setText(todayCommission);
