@@ -19,10 +19,10 @@ class SpreadCommonCallback implements ResultCallback {
     @Override
     public void onSuccess(Object response) {
         activity.refreshLayout.onLoadComplete();
-        if (response != null) {
+        if (response != null && ((CustomerData) response).getData() != null) {
             CustomerData customer = (CustomerData) response;
-            // Page 1 replaces the rows and later pages append. customer.getData() must not be null
-            // here.
+            // Page 1 replaces the rows and later pages append. A response without a data object
+            // leaves the rows as they are.
             if (activity.page == 1) {
                 activity.adapter.setCustomers(customer.getData().getData());
             } else {
