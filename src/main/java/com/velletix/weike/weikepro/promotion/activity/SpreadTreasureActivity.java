@@ -72,4 +72,10 @@ public class SpreadTreasureActivity extends BaseActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		AppManager.getInstance().activities.remove(this);
+		super.onDestroy();
+	}
+
 }
