@@ -116,15 +116,19 @@ public class PromotionAdapter extends BaseAdapter {
         TextView tv_promotion_spread = AppManager.findView(convertView, R.id.tv_promotion_spread);
         PromotinInfo promInfo = promotions.get(index);
         tv_promotion_name.setText(promInfo.getExpand_name());
-        // The banner and end time are written only when non-empty; otherwise a reused view keeps
-        // what it already shows.
+        // The banner and end time are written only when non-empty; otherwise they are cleared so a
+        // reused view does not keep what it already shows.
         if (!TextUtils.isEmpty(promInfo.getBanner())) {
             ImageLoader.getInstance().displayImage(promInfo.getBanner(), iv_promotion_head, ImageOptions.MATERIAL_OPTIONS);
+        } else {
+            ImageLoader.getInstance().displayImage(null, iv_promotion_head, ImageOptions.MATERIAL_OPTIONS);
         }
         if (!TextUtils.isEmpty(promInfo.getEnd_time())) {
             // Only the text before the first space is shown, so a "<date> <time>" value displays
             // just its date part.
             tv_promotion_end_time.setText("截止时间: " + promInfo.getEnd_time().split(" ")[0]);
+        } else {
+            tv_promotion_end_time.setText("");
         }
         // total and today are read without a null check, so every item must carry both.
         Total total = promInfo.getTotal();
