@@ -116,14 +116,16 @@ public class SpreadClientAdapter extends BaseAdapter {
             }
         }
 
-        // Name falls back from real name to nickname to user name; if all are empty the reused
-        // view keeps its previous text.
+        // Name falls back from real name to nickname to user name; if all are empty the name is
+        // cleared.
         if(!TextUtils.isEmpty(client.getReal_name())){
             tv_client_name.setText(client.getReal_name());
         }else if(!TextUtils.isEmpty(client.getNickname())){
             tv_client_name.setText(client.getNickname());
         }else if(!TextUtils.isEmpty(client.getUser_name())){
             tv_client_name.setText(client.getUser_name());
+        }else{
+            tv_client_name.setText("");
         }
         // Element [1] needs a space in created_at; a value without one throws
         // ArrayIndexOutOfBoundsException.
