@@ -88,10 +88,13 @@ public class SpreadCustomerAdapter extends BaseAdapter {
         RelativeLayout item_spread_date_layout = AppManager.findView(convertView, R.id.item_spread_date_layout);
         TextView spread_date = AppManager.findView(convertView, R.id.spread_date);
         CustomerData.Data.Customer customer = customers.get(index);
-        // The head picture is loaded only when present; otherwise a reused view keeps its current
+        // The head picture is loaded only when present; otherwise the loader shows its empty-uri
         // image.
         if (!TextUtils.isEmpty(customer.getHead_pic())) {
             ImageLoader.getInstance().displayImage(customer.getHead_pic(), spread_common_head,
+                    ImageOptions.MATERIAL_OPTIONS);
+        } else {
+            ImageLoader.getInstance().displayImage(null, spread_common_head,
                     ImageOptions.MATERIAL_OPTIONS);
         }
         if (mode == 1) {
