@@ -66,6 +66,9 @@ public class AddSellHouseAdFragment extends Fragment {
      * currentFragment both start on it.
      */
     private void initFragments() {
+        if (newHouseGiftFragment != null) {
+            return;
+        }
         newHouseGiftFragment = new AddNewHouseGiftAdFragment(context, adType);
         buildingPosterFragment = new AddBuildingPosterAdFragment();
         luckyDrawFragment = new AddLuckyDrawAdFragment();
