@@ -6,6 +6,7 @@ import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
 import com.velletix.weike.weikepro.advertisesm.model.AdvertisingSuperMarkerData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,7 @@ class NewHouseGiftDataCallback implements ResultCallback {
             AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) object;
             if (data != null && data.getData() != null) {
                 List<Advertising> beans = data.getData().getData();
+                if (beans == null) beans = new ArrayList<Advertising>();
                 for (Advertising news : beans) {
                 }
                 // Page 1 replaces the list, as after a refresh. Higher pages are appended.
