@@ -15,7 +15,8 @@ import java.net.URL;
 
 /**
  * Downloads qrCodeUrl on a background thread, reading it from the fragment when the task runs.
- * Every path, success or either failure, hides the loading indicator and shows a toast.
+ * Every path, success or either failure, hides the loading indicator (while the fragment is
+ * still attached) and shows a toast.
  */
 class SaveQrCodeTask extends AsyncTask<Void, Void, Void> {
     
@@ -37,21 +38,30 @@ class SaveQrCodeTask extends AsyncTask<Void, Void, Void> {
             }
             InputStream in = new URL(fragment.qrCodeUrl).openStream();
             if (in != null) {
-                // The name is the URL's last path segment, so ".../qr/abc.png" becomes
-                // "Weike/abc.png"; saving the same URL again overwrites that file.
-                File targetFile = new File(dirPath + "/" + fragment.qrCodeUrl.substring(fragment.qrCodeUrl.lastIndexOf("/") + 1));
-                if (!targetFile.exists()) {
-                    targetFile.createNewFile();
+                FileOutputStream fos = null;
+                try {
+                    // The name is the URL's last path segment, so ".../qr/abc.png" becomes
+                    // "Weike/abc.png"; saving the same URL again overwrites that file.
+                    File targetFile = new File(dirPath + "/" + fragment.qrCodeUrl.substring(fragment.qrCodeUrl.lastIndexOf("/") + 1));
+                    if (!targetFile.exists()) {
+                        targetFile.createNewFile();
+                    }
+                    fos = new FileOutputStream(targetFile);
+                    // Copies in 1 KB chunks until read returns -1 at end of stream.
+                    byte[] bytes = new byte[1024];
+                    int size = 0;
+                    while ((size = in.read(bytes)) != -1) {
+                        fos.write(bytes, 0, size);
+                    }
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        in.close();
+                    }
                 }
-                FileOutputStream fos = new FileOutputStream(targetFile);
-                // Copies in 1 KB chunks until read returns -1 at end of stream.
-                byte[] bytes = new byte[1024];
-                int size = 0;
-                while ((size = in.read(bytes)) != -1) {
-                    fos.write(bytes, 0, size);
-                }
-                in.close();
-                fos.close();
                 message = "保存成功";
 
             } else {
@@ -72,7 +82,10 @@ class SaveQrCodeTask extends AsyncTask<Void, Void, Void> {
      */
     @Override
     protected void onPostExecute(Void result) {
-        ((SpreadTreasureActivity) fragment.getActivity()).hideLoading();
+        SpreadTreasureActivity activity = (SpreadTreasureActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.hideLoading();
+        }
         ToastUtil.show(message);
     }
 }
