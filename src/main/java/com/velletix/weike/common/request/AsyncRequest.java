@@ -27,7 +27,7 @@ public class AsyncRequest implements Runnable {
 	RequestCallback callback;
 	private Class<?> responseType;
 	protected Handler handler;
-	private volatile boolean cancelled;
+	volatile boolean cancelled;
 
 	public AsyncRequest(HttpRequest request, Class<?> responseType) {
 		this.request = request;

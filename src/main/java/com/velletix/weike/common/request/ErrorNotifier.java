@@ -24,6 +24,9 @@ class ErrorNotifier implements Runnable {
 
 	@Override
 	public void run() {
+		if (request.cancelled) {
+			return;
+		}
 		request.callback.onError(code, message);
 	}
 

@@ -12,6 +12,9 @@ class RequestSuccessNotifier implements Runnable {
 
 	@Override
 	public void run() {
+		if (request.cancelled) {
+			return;
+		}
 		request.callback.onSuccess(data);
 	}
 

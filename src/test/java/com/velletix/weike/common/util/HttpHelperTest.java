@@ -3,8 +3,10 @@ package com.velletix.weike.common.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.velletix.weike.testing.AppDriver;
 import com.velletix.weike.weikepro.login.model.LoginData;
@@ -80,6 +82,16 @@ public class HttpHelperTest {
             HttpHelper.setCacheEnabled(activity, true);
         });
         AppDriver.settle(1500);
+        assertNull(answer[0]);
+
+        // The answer is read and waits on the main thread when the screen goes.
+        HttpHelper.requestWithModel(activity, 1, HOST + "token-check", null, callback, LoginData.class);
+        long end = System.currentTimeMillis() + 15000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        HttpHelper.setCacheEnabled(activity, true);
+        AppDriver.settle(500);
         assertNull(answer[0]);
     }
 }
