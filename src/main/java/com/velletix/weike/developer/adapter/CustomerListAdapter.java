@@ -101,13 +101,15 @@ public class CustomerListAdapter extends BaseAdapter {
                 holder.phoneText.setText("客户电话："+JsonValidator.formatMobile(item.getClient_mobile()));
             }
 
-            // Any other adv_step sets no icon, so a recycled row keeps its earlier icon.
+            // Any other adv_step clears the icon, so a recycled row does not keep its earlier icon.
             if ("1".equals(item.getAdv_step())) { //已拓展
                 holder.tipIcon.setImageResource(R.drawable.icon_expand);
             } else if ("2".equals(item.getAdv_step())) { //已报备
                 holder.tipIcon.setImageResource(R.drawable.icon_remarks);
             } else if ("3".equals(item.getAdv_step())) { //已成交
                 holder.tipIcon.setImageResource(R.drawable.icon_deal);
+            } else {
+                holder.tipIcon.setImageDrawable(null);
             }
         }
 

@@ -92,6 +92,8 @@ public class PioneerRankAdapter extends BaseAdapter {
         if (pb != null) {
             if (!TextUtils.isEmpty(pb.getHead_pic())) {
                 f_2.a().a(pb.getHead_pic(), headerPic, ImageOptions.MATERIAL_OPTIONS);
+            } else {
+                f_2.a().a(null, headerPic, ImageOptions.MATERIAL_OPTIONS);
             }
 
             // The first style span ends at realName.length(), so the trailing spaces take the

@@ -39,8 +39,7 @@ public class ToolBoxAdapter extends BaseAdapter {
 
     /**
      * Sets a built-in icon from the numeric type id. The id must parse as an int; null or
-     * non-numeric text throws NumberFormatException. Ids with no case, e.g. 7, leave the image
-     * unchanged.
+     * non-numeric text throws NumberFormatException. Ids with no case, e.g. 7, clear the image.
      */
     final void setIconForType(ImageView icon, String id) {
         switch (Integer.parseInt(id)) {
@@ -67,6 +66,9 @@ public class ToolBoxAdapter extends BaseAdapter {
                 break;
             case 9:
                 icon.setImageResource(R.drawable.icon_coupon);
+                break;
+            default:
+                icon.setImageDrawable(null);
                 break;
         }
 
