@@ -36,6 +36,9 @@ class ChannelListCallback implements ResultCallback {
 
     @Override
     public void onFailure(int code, String msg) {
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.channelList.onLoadComplete();
     }
 }

@@ -15,6 +15,9 @@ class CustomerListCallback implements ResultCallback {
 	
 	@Override
 	public void onFailure(int statusCode, String result) {
+		if (activity.page > 1) {
+			activity.page--;
+		}
 		activity.refreshLayout.onLoadComplete();
 	}
 

@@ -19,6 +19,9 @@ class OrgCustomerDataCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String message) {
+        if (activity.pageIndex > 1) {
+            activity.pageIndex--;
+        }
         activity.listLayout.onLoadComplete();
     }
 

@@ -16,6 +16,9 @@ class OrgOpenUpChannelCallback implements ResultCallback {
 
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
+		if (activity.pageIndex > 1) {
+			activity.pageIndex--;
+		}
 		// The refresh indicator is stopped on failure too, so it never stays spinning; the list
 		// keeps its current rows.
 		activity.channelLayout.onLoadComplete();

@@ -14,6 +14,9 @@ class AdvertisingDataCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String content) {
+        if (owner.page > 1) {
+            owner.page--;
+        }
         // A failed request keeps the items already loaded. The empty layout shows only if nothing
         // was loaded before.
         owner.refreshLayout.onLoadComplete();

@@ -11,7 +11,7 @@ class AdvertisingLoadMoreListener implements LoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // The page moves ahead before the request and stays ahead even if the request fails.
+        // The page moves ahead before the request and goes back if the request fails.
         owner.page++;
         owner.loadData();
     }

@@ -20,6 +20,9 @@ class AdvertisingSuperMarketLoadCallback implements ResultCallback {
 
     @Override
     public void onFailure(int code,String msg) {
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         // On failure the refresh indicator is stopped and the adapter keeps whatever rows it
         // already had.
         fragment.refreshLayout.onLoadComplete();

@@ -18,6 +18,9 @@ class GiftListCallback implements ResultCallback{
 
     @Override
     public void onFailure(int code, String msg) {
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         // The loading indicator is stopped first, so it never stays on after an error.
         fragment.listView.onLoadComplete();
 

@@ -19,6 +19,9 @@ class CommissionListCallback implements ResultCallback {
 
   @Override
   public void onFailure(int errorCode, String errorMsg) {
+    if (activity.pageIndex > 1) {
+      activity.pageIndex--;
+    }
     // The refresh indicator is stopped on both failure and success.
     activity.refreshLayout.onLoadComplete();
   }

@@ -15,6 +15,9 @@ class DataDetailListCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String message) {
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.refreshLayout.onLoadComplete();
     }
 

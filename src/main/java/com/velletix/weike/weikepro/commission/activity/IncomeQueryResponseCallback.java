@@ -17,6 +17,9 @@ class IncomeQueryResponseCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String message) {
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.refreshLayout.onLoadComplete();
         if (activity.adapter.isEmpty()) {
             activity.noDataLayout.setVisibility(View.VISIBLE);

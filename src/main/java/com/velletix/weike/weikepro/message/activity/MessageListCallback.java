@@ -15,6 +15,9 @@ class MessageListCallback implements ResultCallback {
 
     @Override
     public void onFailure(int errorNo, String strMsg) {
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.refreshLayout.onLoadComplete();
 
         boolean isEmpty = activity.adapter.isEmpty();

@@ -14,7 +14,10 @@ class CustomerListCallback implements ResultCallback{
 
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
-		// Failure only stops the refresh indicator, so rows and counts keep their old values.
+		if (activity.page > 1) {
+			activity.page--;
+		}
+		// Failure stops the refresh indicator; rows and counts keep their old values.
 		activity.refreshLayout.onLoadComplete();
 	}
 

@@ -18,6 +18,9 @@ class FrereDataCallback implements ResultCallback{
 	
 	@Override
 	public void onFailure(int errorCode, String errorMsg) {
+		if (activity.pageNo > 1) {
+			activity.pageNo--;
+		}
 		activity.refreshLayout.onLoadComplete();
 		// On failure the loaded items stay, and the empty view shows only if nothing is loaded.
 		if(activity.adapter.isEmpty()){

@@ -17,6 +17,9 @@ class ProfitHistoryCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String content) {
+        if (activity.pageIndex > 1) {
+            activity.pageIndex--;
+        }
         // The indicator is stopped first, so it ends whether or not the response holds data.
         activity.refreshLayout.onLoadComplete();
         // The notice follows what the adapter holds, so a failed later page keeps the earlier rows

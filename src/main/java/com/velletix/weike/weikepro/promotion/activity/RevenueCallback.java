@@ -17,6 +17,9 @@ class RevenueCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String content) {
+        if (activity.page > 1) {
+            activity.page--;
+        }
         // The indicator is stopped on failure as well as on success, so it never stays spinning.
         activity.listView.onLoadComplete();
         // This is decided by the adapter's rows, not the response, so earlier pages stay visible

@@ -16,6 +16,9 @@ class SpreadClientCallback implements ResultCallback {
 
     @Override
     public void onFailure(int code, String msg) {
+        if (activity.clientPage > 1) {
+            activity.clientPage--;
+        }
         // The refresh and loading indicators stop on both outcomes; on failure the list already
         // shown is kept.
         activity.refreshLayout.onLoadComplete();

@@ -12,7 +12,10 @@ class SpreadCommonCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String content) {
-        // On failure only the indicator stops, and the list keeps its rows.
+        if (activity.page > 1) {
+            activity.page--;
+        }
+        // On failure the indicator stops, and the list keeps its rows.
         activity.refreshLayout.onLoadComplete();
     }
 

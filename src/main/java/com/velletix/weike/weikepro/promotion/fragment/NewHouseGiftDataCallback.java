@@ -24,6 +24,9 @@ class NewHouseGiftDataCallback implements ResultCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         fragment.refreshLayout.onLoadComplete();
         if (fragment.adapter.isEmpty()) {
             fragment.noneLayout.setVisibility(View.VISIBLE);

@@ -23,6 +23,9 @@ class WeiTuanDataCallback implements ResultCallback {
      */
     @Override
     public void onFailure(int code, String msg) {
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         fragment.refreshLayout.onLoadComplete();
         if (fragment.adapter.isEmpty()) {
             fragment.noDataLayout.setVisibility(View.VISIBLE);
