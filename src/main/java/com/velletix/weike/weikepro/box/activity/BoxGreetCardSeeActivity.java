@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.a.au;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.util.ImageOptions;
@@ -31,7 +33,7 @@ public class BoxGreetCardSeeActivity extends Activity implements View.OnClickLis
     public static final String EXTRA_CARD_ID = "KEY_CARD_ID";
     private int cardId;
     View rootView;
-    com.b.a.e animatorSet;
+    AnimatorSet animatorSet;
     private ImageView headImage;
     private ImageView lineImage;
     ImageView flowerImage;
@@ -87,14 +89,14 @@ public class BoxGreetCardSeeActivity extends Activity implements View.OnClickLis
     private void startFingerAnimation() {
         // playFlowerAnimation uses this field, so it must be built before the root view can be
         // tapped.
-        animatorSet = new com.b.a.e();
-        com.b.a.e singleSet = new com.b.a.e();
-        singleSet.a(com.b.a.v.a(fingerImage, "translationX", -200, 0), com.b.a.v.a(fingerImage, "alpha", 0, 1));
-        com.b.a.e singleSet1 = new com.b.a.e();
-        singleSet1.a(com.b.a.v.a(fingerImage, "translationX", 0, 200), com.b.a.v.a(fingerImage, "alpha", 1, 0));
-        animatorSet.b(singleSet, singleSet1);
-        animatorSet.c(1500).a();
-        animatorSet.a(new GreetCardSeeAnimatorListener(this));
+        animatorSet = new AnimatorSet();
+        AnimatorSet singleSet = new AnimatorSet();
+        singleSet.playTogether(ObjectAnimator.ofFloat(fingerImage, "translationX", -200, 0), ObjectAnimator.ofFloat(fingerImage, "alpha", 0, 1));
+        AnimatorSet singleSet1 = new AnimatorSet();
+        singleSet1.playTogether(ObjectAnimator.ofFloat(fingerImage, "translationX", 0, 200), ObjectAnimator.ofFloat(fingerImage, "alpha", 1, 0));
+        animatorSet.playSequentially(singleSet, singleSet1);
+        animatorSet.setDuration(1500).start();
+        animatorSet.addListener(new GreetCardSeeAnimatorListener(this));
     }
 
     private void inflateSonLayout() {
@@ -188,7 +190,7 @@ public class BoxGreetCardSeeActivity extends Activity implements View.OnClickLis
      * throws NullPointerException.
      */
     private void playFlowerAnimation() {
-        animatorSet.b();
+        animatorSet.cancel();
         fingerImage.setVisibility(View.GONE);
         // This shrinks the line's width from full to zero about its centre over 600 ms. Height
         // stays at scale 1.

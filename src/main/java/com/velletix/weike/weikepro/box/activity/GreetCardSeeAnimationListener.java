@@ -2,6 +2,8 @@ package com.velletix.weike.weikepro.box.activity;
 
 import android.view.animation.Animation;
 
+import com.nineoldandroids.animation.ObjectAnimator;
+
 class GreetCardSeeAnimationListener implements Animation.AnimationListener {
 	final BoxGreetCardSeeActivity activity;
 
@@ -14,15 +16,15 @@ class GreetCardSeeAnimationListener implements Animation.AnimationListener {
 	}
 
 	/**
-	 * Once the view animation ends, runs "alpha" from 1 to 0 on flowerImage with 500 passed to a_.
+	 * Once the view animation ends, runs "alpha" from 1 to 0 on flowerImage over 500 ms.
 	 */
 	@Override
 	public void onAnimationEnd(Animation animation) {
 
-		com.b.a.v anim = com.b.a.v.a(activity.flowerImage, "alpha", new float[]{1f, 0f}).a_(500);
+		ObjectAnimator anim = ObjectAnimator.ofFloat(activity.flowerImage, "alpha", new float[]{1f, 0f}).setDuration(500);
 		// The fade listener carries on the sequence after this step.
-		anim.a(new GreetCardSeeFadeListener(this));
-		anim.a();
+		anim.addListener(new GreetCardSeeFadeListener(this));
+		anim.start();
 	}
 
 	@Override

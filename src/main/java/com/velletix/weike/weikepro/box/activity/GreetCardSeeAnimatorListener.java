@@ -1,6 +1,8 @@
 package com.velletix.weike.weikepro.box.activity;
 
-class GreetCardSeeAnimatorListener implements com.b.a.b {
+import com.nineoldandroids.animation.Animator;
+
+class GreetCardSeeAnimatorListener implements Animator.AnimatorListener {
 	private final BoxGreetCardSeeActivity activity;
 
 	GreetCardSeeAnimatorListener(BoxGreetCardSeeActivity activity) {
@@ -8,22 +10,22 @@ class GreetCardSeeAnimatorListener implements com.b.a.b {
 	}
 
 	@Override
-	public void a(com.b.a.a animation) {
+	public void onAnimationStart(Animator animation) {
 	}
 
 	/**
-	 * Only b reacts, calling a on animatorSet. The other three callbacks do nothing.
+	 * Only onAnimationEnd reacts, starting animatorSet again. The other three callbacks do nothing.
 	 */
 	@Override
-	public void b(com.b.a.a animation) {
-		activity.animatorSet.a();
+	public void onAnimationEnd(Animator animation) {
+		activity.animatorSet.start();
 	}
 
 	@Override
-	public void c(com.b.a.a animation) {
+	public void onAnimationCancel(Animator animation) {
 	}
 
 	@Override
-	public void d(com.b.a.a animation) {
+	public void onAnimationRepeat(Animator animation) {
 	}
 }

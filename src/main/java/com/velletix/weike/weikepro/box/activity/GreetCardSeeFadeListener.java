@@ -4,7 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-class GreetCardSeeFadeListener implements com.b.a.b {
+import com.nineoldandroids.animation.Animator;
+
+class GreetCardSeeFadeListener implements Animator.AnimatorListener {
 	private final GreetCardSeeAnimationListener listener;
 
 	GreetCardSeeFadeListener(GreetCardSeeAnimationListener listener) {
@@ -12,11 +14,11 @@ class GreetCardSeeFadeListener implements com.b.a.b {
 	}
 
 	@Override
-	public void a(com.b.a.a animation) {
+	public void onAnimationStart(Animator animation) {
 	}
 
 	@Override
-	public void b(com.b.a.a animation) {
+	public void onAnimationEnd(Animator animation) {
 		// Hides the flower before sliding rootView away.
 		listener.activity.flowerImage.setVisibility(View.GONE);
 
@@ -37,10 +39,10 @@ class GreetCardSeeFadeListener implements com.b.a.b {
 	}
 
 	@Override
-	public void c(com.b.a.a animation) {
+	public void onAnimationCancel(Animator animation) {
 	}
 
 	@Override
-	public void d(com.b.a.a animation) {
+	public void onAnimationRepeat(Animator animation) {
 	}
 }
