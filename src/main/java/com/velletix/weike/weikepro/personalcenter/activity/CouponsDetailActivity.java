@@ -1,7 +1,7 @@
 package com.velletix.weike.weikepro.personalcenter.activity;
 
 import android.os.Bundle;
-import android.support.a.z;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +31,7 @@ public class CouponsDetailActivity extends BaseActivity {
     public static final String DATA_EXTRA = "data";
 
     @Override
-    protected void onCreate(@z Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupons_detail);
         sn = getIntent().getStringExtra(SN_EXTRA);
