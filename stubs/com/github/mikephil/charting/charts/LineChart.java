@@ -13,14 +13,14 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.c;
-import com.github.mikephil.charting.c.e;
-import com.github.mikephil.charting.c.j;
-import com.github.mikephil.charting.c.k;
-import com.github.mikephil.charting.c.l;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.XAxis.XAxisPosition;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public class LineChart extends View {
 
     private static final String NO_DATA_TEXT = "No chart data available.";
 
-    private final j xAxis = new j();
+    private final XAxis xAxis = new XAxis();
 
-    private final l axisRight = new l();
+    private final YAxis axisRight = new YAxis();
 
-    private final c legend = new c();
+    private final Legend legend = new Legend();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -58,15 +58,15 @@ public class LineChart extends View {
         density = context.getResources().getDisplayMetrics().density;
     }
 
-    public j getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public l getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public c getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
@@ -113,8 +113,8 @@ public class LineChart extends View {
     public void setPinchZoom(boolean enabled) {
     }
 
-    /** animateX(durationMillis): the lines grow from left to right. */
-    public void b(int durationMillis) {
+    /** The lines grow from left to right. */
+    public void animateX(int durationMillis) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -148,7 +148,7 @@ public class LineChart extends View {
         float legendRow = Math.max(legend.formSize * density, textSize) + 8 * density;
         float side = 15 * density;
         RectF content = new RectF(side, side, getWidth() - side, getHeight() - legendRow - 5 * density);
-        if (xAxis.position == k.TOP) {
+        if (xAxis.position == XAxisPosition.TOP) {
             content.top += labelRow;
         } else {
             content.bottom -= labelRow;
@@ -164,7 +164,7 @@ public class LineChart extends View {
         float min = 0f;
         float max = 0f;
         int xCount = data.getXVals().size();
-        for (n set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             for (Entry entry : set.getYVals()) {
                 min = Math.min(min, entry.getVal());
                 max = Math.max(max, entry.getVal());
@@ -187,7 +187,7 @@ public class LineChart extends View {
             canvas.drawLine(x, content.top, x, content.bottom, paint);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(xAxis.textColor);
-            float y = xAxis.position == k.TOP ? content.top - 4 * density : content.bottom + labelRow - 4 * density;
+            float y = xAxis.position == XAxisPosition.TOP ? content.top - 4 * density : content.bottom + labelRow - 4 * density;
             canvas.drawText(labels.get(i), x, y, paint);
         }
 
@@ -202,7 +202,7 @@ public class LineChart extends View {
 
         // the lines, drawn up to phaseX of the x range
         float lastIndex = (xCount - 1) * phaseX;
-        for (n set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             Path path = new Path();
             boolean first = true;
             for (Entry entry : set.getYVals()) {
@@ -245,10 +245,10 @@ public class LineChart extends View {
         float x = side;
         float legendY = getHeight() - legendRow / 2f;
         paint.setTextAlign(Paint.Align.LEFT);
-        for (n set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(set.getColor());
-            if (legend.form == e.CIRCLE) {
+            if (legend.form == LegendForm.CIRCLE) {
                 canvas.drawCircle(x + formSize / 2f, legendY, formSize / 2f, paint);
             } else {
                 canvas.drawRect(x, legendY - formSize / 2f, x + formSize, legendY + formSize / 2f, paint);
@@ -272,7 +272,7 @@ public class LineChart extends View {
 
     private int entryCount() {
         int count = 0;
-        for (n set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             count += set.getYVals().size();
         }
         return count;

@@ -1,5 +1,5 @@
 // Stand-in: LineData of MPAndroidChart (v2 API), a chart library no registry here serves.
-// The x labels and the line data sets a LineChart draws; m is the same class under its obfuscated name.
+// The x labels and the line data sets a LineChart draws.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -9,18 +9,18 @@ public class LineData {
 
     private final List<String> xVals;
 
-    private final List<n> dataSets;
+    private final List<LineDataSet> dataSets;
 
-    public LineData(List<String> xVals, List<n> dataSets) {
+    public LineData(List<String> xVals, List<LineDataSet> dataSets) {
         this.xVals = xVals == null ? new ArrayList<String>() : xVals;
-        this.dataSets = dataSets == null ? new ArrayList<n>() : dataSets;
+        this.dataSets = dataSets == null ? new ArrayList<LineDataSet>() : dataSets;
     }
 
     public List<String> getXVals() {
         return xVals;
     }
 
-    public List<n> getDataSets() {
+    public List<LineDataSet> getDataSets() {
         return dataSets;
     }
 }

@@ -3,12 +3,14 @@ package com.velletix.weike.common.util;
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.github.mikephil.charting.c.e;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.XAxis.XAxisPosition;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.m;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.velletix.weikepro.R;
 
 import java.util.ArrayList;
@@ -19,35 +21,35 @@ import java.util.List;
  */
 public class ChartUtils {
 
-    public static m createLineData(List<String> xVals, List<Entry> yVals) {
-        n ds = new n(yVals, "");
-        ds.d(1.75f);
-        ds.b(3f);
-        ds.l(Color.WHITE);
-        ds.b(Color.WHITE);
-        ds.c(Color.WHITE);
-        ArrayList<n> dataSets = new ArrayList<n>();
+    public static LineData createLineData(List<String> xVals, List<Entry> yVals) {
+        LineDataSet ds = new LineDataSet(yVals, "");
+        ds.setLineWidth(1.75f);
+        ds.setCircleSize(3f);
+        ds.setColor(Color.WHITE);
+        ds.setCircleColor(Color.WHITE);
+        ds.setHighLightColor(Color.WHITE);
+        ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
         dataSets.add(ds);
-        return new m(xVals, dataSets);
+        return new LineData(xVals, dataSets);
     }
 
     public static void setupLineChart(Activity activity, LineChart chart, LineData data, int color) {
         /***折线X轴***/
-        com.github.mikephil.charting.c.j xAxis = chart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.c.k.BOTTOM);
-        xAxis.a(Color.WHITE);
-        xAxis.c(Color.WHITE);
-        xAxis.e(0);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxisPosition.BOTTOM);
+        xAxis.setGridColor(Color.WHITE);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setLabelsToSkip(0);
 
         /***右侧Y轴***/
-        chart.getAxisRight().a(false);
-        chart.getAxisRight().e(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setDrawGridLines(false);
 
         /***点击事件失效***/
         chart.setTouchEnabled(false);
 
         chart.setDrawBorders(false);//是否在折线图上添加边框
-        chart.getXAxis().a(activity.getResources().getColor(android.R.color.transparent));
+        chart.getXAxis().setGridColor(activity.getResources().getColor(android.R.color.transparent));
 
         // no description text
         chart.setDescription("");
@@ -55,9 +57,9 @@ public class ChartUtils {
         /**
          * 设置图例
          */
-        com.github.mikephil.charting.c.c mLegend = chart.getLegend();
+        Legend mLegend = chart.getLegend();
 
-        mLegend.a(e.SQUARE);// 设置类型，矩形
+        mLegend.setForm(LegendForm.SQUARE);// 设置类型，矩形
         chart.setNoDataTextDescription("You need to provide data for the chart.");
         chart.setDrawGridBackground(false);//设置格网线
         chart.setGridBackgroundColor(activity.getResources().getColor(R.color.red_color));
@@ -69,10 +71,10 @@ public class ChartUtils {
         //填充数据
         chart.setData(data);
         mLegend = chart.getLegend();
-        mLegend.a(e.CIRCLE);//设置类型，圆形
-        mLegend.a(6f);
-        mLegend.c(Color.WHITE);
+        mLegend.setForm(LegendForm.CIRCLE);//设置类型，圆形
+        mLegend.setFormSize(6f);
+        mLegend.setTextColor(Color.WHITE);
         // 动画
-        chart.b(2500);
+        chart.animateX(2500);
     }
 }

@@ -4,11 +4,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.a.a.a.au;
-import com.github.mikephil.charting.c.e;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.Legend.LegendForm;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.XAxis.XAxisPosition;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.m;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.view.PullToRefreshLayout;
@@ -34,36 +37,36 @@ public class DataDetailActivity extends BaseActivity{
 	int page = 1;
 	String type="";
 	
-	final m buildLineData(ArrayList<String> years,ArrayList<Entry> entries){
-    	n ds =new n(entries,""); 
-		ds.d(1.75f); 
-		ds.b(3f);
-		ds.l(Color.WHITE);
-		ds.b(Color.WHITE);
-		ds.c(Color.WHITE);
-		ArrayList<n> dataSets = new ArrayList<n>(); 
+	final LineData buildLineData(ArrayList<String> years,ArrayList<Entry> entries){
+    	LineDataSet ds =new LineDataSet(entries,""); 
+		ds.setLineWidth(1.75f); 
+		ds.setCircleSize(3f);
+		ds.setColor(Color.WHITE);
+		ds.setCircleColor(Color.WHITE);
+		ds.setHighLightColor(Color.WHITE);
+		ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>(); 
 		dataSets.add(ds);
-		m data = new m(years, dataSets);
+		LineData data = new LineData(years, dataSets);
 		return data;
     }
     
-    final void setupChart(LineChart chart, m data, int color) {
+    final void setupChart(LineChart chart, LineData data, int color) {
     	/***折线X轴***/
-    	com.github.mikephil.charting.c.j xAxis = chart.getXAxis();
-    	xAxis.a(com.github.mikephil.charting.c.k.BOTTOM);
-    	xAxis.a(Color.WHITE);
-    	xAxis.c(Color.WHITE);
-    	xAxis.e(0);
+    	XAxis xAxis = chart.getXAxis();
+    	xAxis.setPosition(XAxisPosition.BOTTOM);
+    	xAxis.setGridColor(Color.WHITE);
+    	xAxis.setTextColor(Color.WHITE);
+    	xAxis.setLabelsToSkip(0);
     	
     	/***右侧Y轴***/
-    	chart.getAxisRight().a(false);
-    	chart.getAxisRight().e(false);
+    	chart.getAxisRight().setEnabled(false);
+    	chart.getAxisRight().setDrawGridLines(false);
     	
     	/***点击事件失效***/
     	chart.setTouchEnabled(false);
     	
 		chart.setDrawBorders(false);//是否在折线图上添加边框
-		chart.getXAxis().a(getResources().getColor(android.R.color.transparent));
+		chart.getXAxis().setGridColor(getResources().getColor(android.R.color.transparent));
 		
 		// no description text
 		chart.setDescription("");
@@ -71,9 +74,9 @@ public class DataDetailActivity extends BaseActivity{
 		/**
 		 * 设置图例
 		 */
-		com.github.mikephil.charting.c.c mLegend = chart.getLegend();
+		Legend mLegend = chart.getLegend();
 		
-		mLegend.a(e.SQUARE);// 设置类型，矩形
+		mLegend.setForm(LegendForm.SQUARE);// 设置类型，矩形
 		chart.setNoDataTextDescription("You need to provide data for the chart.");
 		chart.setDrawGridBackground(false);//设置格网线
 		chart.setGridBackgroundColor(getResources().getColor(R.color.red_color));
@@ -88,11 +91,11 @@ public class DataDetailActivity extends BaseActivity{
 		// The legend is fetched again after setData, and the form set here replaces the square
 		// form set above.
 		mLegend = chart.getLegend();
-		mLegend.a(e.CIRCLE);//设置类型，圆形
-		mLegend.a(6f);
-		mLegend.c(Color.WHITE);
+		mLegend.setForm(LegendForm.CIRCLE);//设置类型，圆形
+		mLegend.setFormSize(6f);
+		mLegend.setTextColor(Color.WHITE);
 		// 动画
-		chart.b(2500);
+		chart.animateX(2500);
 
 	}
     

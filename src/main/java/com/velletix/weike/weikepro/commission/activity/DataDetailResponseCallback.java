@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.velletix.weike.common.util.JsonValidator;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weikepro.R;
@@ -81,7 +82,7 @@ class DataDetailResponseCallback implements ResultCallback {
                         }
                     }
 
-                    com.github.mikephil.charting.data.m data1 = activity.buildLineData(xVals, vals1);
+                    LineData data1 = activity.buildLineData(xVals, vals1);
                     activity.setupChart(activity.chart, data1, R.color.red_color);
                 }
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.velletix.weike.common.util.ChartUtils;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.personalcenter.model.PersonCommissionData;
@@ -24,7 +25,7 @@ class PersonIncomeSummaryCallback implements ResultCallback {
         activity.hideLoading();
         ArrayList<String> xVals = new ArrayList<String>();
         ArrayList<Entry> vals1 = new ArrayList<Entry>();
-        com.github.mikephil.charting.data.m data = ChartUtils.createLineData(xVals, vals1);
+        LineData data = ChartUtils.createLineData(xVals, vals1);
         ChartUtils.setupLineChart(activity, activity.chart, data, android.R.color.white);
     }
 
@@ -62,7 +63,7 @@ class PersonIncomeSummaryCallback implements ResultCallback {
                                 }
                             }
                         }
-                        com.github.mikephil.charting.data.m data1 = ChartUtils.createLineData(xVals, vals1);
+                        LineData data1 = ChartUtils.createLineData(xVals, vals1);
                         ChartUtils.setupLineChart(activity, activity.chart, data1, R.color.red_color);
                     }
                 }

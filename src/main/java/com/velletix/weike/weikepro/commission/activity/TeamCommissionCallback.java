@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 import com.velletix.weike.common.util.ChartUtils;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.personalcenter.model.TeamCommissionData;
@@ -31,7 +31,7 @@ class TeamCommissionCallback implements ResultCallback {
     // draw an empty chart
     ArrayList<String> xVals = new ArrayList<String>();
     ArrayList<Entry> yVals = new ArrayList<Entry>();
-    m lineData = ChartUtils.createLineData(xVals, yVals);
+    LineData lineData = ChartUtils.createLineData(xVals, yVals);
     ChartUtils.setupLineChart(activity, activity.lineChart, lineData, 
         android.R.color.white);
   }
@@ -97,7 +97,7 @@ class TeamCommissionCallback implements ResultCallback {
         }
       }
       
-      m lineData = ChartUtils.createLineData(xVals, yVals);
+      LineData lineData = ChartUtils.createLineData(xVals, yVals);
       ChartUtils.setupLineChart(activity, activity.lineChart, lineData, R.color.red_color);
     }
   }

@@ -1,4 +1,4 @@
-// Stand-in: LineDataSet of MPAndroidChart (v2 API) under its obfuscated name.
+// Stand-in: LineDataSet of MPAndroidChart (v2 API).
 // The entries of one line with its label, line width, circle size and colours.
 package com.github.mikephil.charting.data;
 
@@ -7,7 +7,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-public class n {
+public class LineDataSet {
 
     private final List<Entry> entries;
 
@@ -23,33 +23,32 @@ public class n {
 
     private int highLightColor = Color.rgb(255, 187, 115);
 
-    public n(List<Entry> entries, String label) {
+    public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
         this.label = label;
     }
 
-    /** setLineWidth(float), in dp */
-    public void d(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
-    /** setCircleSize(float), the radius in dp */
-    public void b(float size) {
+    /** The radius in dp. */
+    public void setCircleSize(float size) {
         circleSize = size;
     }
 
-    /** setColor(int), the line colour */
-    public void l(int color) {
+    /** The line colour. */
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setCircleColor(int) */
-    public void b(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    /** setHighLightColor(int), the colour of a touched value */
-    public void c(int color) {
+    /** The colour of a touched value. */
+    public void setHighLightColor(int color) {
         highLightColor = color;
     }
 
