@@ -74,10 +74,10 @@ public class RefreshListView
         addView(this.listView);
 
         // The footer stays hidden until a loading or no-more-data state shows it.
-        this.footerView.setVisibility(8);
-        if (this.listView.getVisibility() == 8) {
-            this.listView.setVisibility(0);
-            setVisibility(8);
+        this.footerView.setVisibility(View.GONE);
+        if (this.listView.getVisibility() == View.GONE) {
+            this.listView.setVisibility(View.VISIBLE);
+            setVisibility(View.GONE);
         }
 
         setOnRefreshListener(new RefreshListViewRefreshListener(this));
@@ -103,9 +103,9 @@ public class RefreshListView
                 this.refreshing = false;
                 post(new CancelRefreshRunnable(this));
                 this.loadingMore = true;
-                this.footerView.setVisibility(0);
+                this.footerView.setVisibility(View.VISIBLE);
                 this.footerText.setText("正在加载");
-                this.footerProgress.setVisibility(0);
+                this.footerProgress.setVisibility(View.VISIBLE);
                 return;
             // Resetting leaves the footer as it is. Only the posted task acts on the view.
             case 2:
@@ -117,9 +117,9 @@ public class RefreshListView
                 this.refreshing = false;
                 this.loadingMore = false;
                 post(new EndRefreshRunnable(this));
-                this.footerView.setVisibility(0);
+                this.footerView.setVisibility(View.VISIBLE);
                 this.footerText.setText("没有更多数据");
-                this.footerProgress.setVisibility(8);
+                this.footerProgress.setVisibility(View.GONE);
                 return;
             case 4:
                 this.refreshing = false;
@@ -133,12 +133,12 @@ public class RefreshListView
                 this.loadDisabled = false;
                 this.loadingMore = false;
                 this.footerText.setText("没有更多数据");
-                this.footerProgress.setVisibility(8);
+                this.footerProgress.setVisibility(View.GONE);
                 return;
             case 7:
                 this.loadDisabled = false;
                 this.footerText.setText("加载出错");
-                this.footerProgress.setVisibility(8);
+                this.footerProgress.setVisibility(View.GONE);
                 return;
         }
     }
