@@ -134,15 +134,12 @@ OnWheelChangedListener {
 		WindowManager.LayoutParams lp = window.getAttributes();
 		// 300 dp wide with the day wheel, 260 dp without. The height is 346 dp in both cases.
 		if (type == TYPE_YEAR_MONTH_DAY) {
-			AppManager.getInstance();
 			int width = AppManager.dpToPx(context, 300);
 			lp.width = width;
 		} else {
-			AppManager.getInstance();
 			int width = AppManager.dpToPx(context, 260);
 			lp.width = width;
 		}
-		AppManager.getInstance();
 		int height = AppManager.dpToPx(context, 346);
 		lp.height = height;
 

@@ -380,7 +380,6 @@ public class RefreshAndSwipeLayout
                     if ((swipingView.getScrollX() == 0) && (deltaX > 0)) {
                         return false;
                     }
-                    AppManager.getInstance();
                     if (swipingView.getScrollX() == AppManager.dip2px(WeiKeApplication.instance, 120f)
                             && deltaX < 0) {
                         return false;
@@ -445,8 +444,8 @@ public class RefreshAndSwipeLayout
         getChildAt(0).measure(widthMeasureSpec, heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int exactWidthSpec = MeasureSpec.makeMeasureSpec(widthSize, 1073741824);
-        int exactHeightSpec = MeasureSpec.makeMeasureSpec(heightSize, 1073741824);
+        int exactWidthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
+        int exactHeightSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY);
         getChildAt(1).measure(exactWidthSpec, exactHeightSpec);
         getChildAt(2).measure(widthMeasureSpec, heightMeasureSpec);
         this.contentHeight = getChildAt(1).getMeasuredHeight();
@@ -484,10 +483,8 @@ public class RefreshAndSwipeLayout
                         swipingView.scrollTo(0, 0);
                         return true;
                     }
-                    AppManager.getInstance();
                     if ((swipingView.getScrollX() - deltaX > AppManager.dip2px(WeiKeApplication.instance, 120f))
                             && deltaX < 0) {
-                        AppManager.getInstance();
                         swipingView.scrollTo(AppManager.dip2px(WeiKeApplication.instance, 120f), 0);
                         return true;
                     }
@@ -537,14 +534,12 @@ public class RefreshAndSwipeLayout
             case MotionEvent.ACTION_CANCEL:
                 if (itemSwiped && swipingView != null) {
                     int scrollX = swipingView.getScrollX();
-                    AppManager.getInstance();
                     // On release the row snaps open if it passed half of 120dp, otherwise closed.
                     // slideListener must be set.
                     if (scrollX < AppManager.dip2px(WeiKeApplication.instance, 120f) / 2) {
                         animateHorizontal(swipingView, 0, 200, 0, null);
                         slideListener.onSlide(-1);
                     } else {
-                        AppManager.getInstance();
                         animateHorizontal(swipingView, AppManager.dip2px(WeiKeApplication.instance, 120f), 200, 0, null);
                         // The reported index excludes header views. -1 means the row closed.
                         slideListener.onSlide(touchedPosition - listView.getHeaderViewsCount());

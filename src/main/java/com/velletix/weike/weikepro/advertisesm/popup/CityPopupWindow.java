@@ -37,10 +37,8 @@ public class CityPopupWindow extends PopupWindow {
         // Up to four rows get 40dp each. Otherwise the height is 200dp, five rows, and the list
         // scrolls. For example, 3 cities give 120dp, and an empty list gives height 0.
         if (cities.size() < 5) {
-            AppManager.getInstance();
             params.height = AppManager.dip2px(context, 40.0F) * cities.size();
         } else {
-            AppManager.getInstance();
             params.height = AppManager.dip2px(context, 200.0F);
         }
 

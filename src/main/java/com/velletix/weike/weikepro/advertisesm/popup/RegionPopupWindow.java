@@ -37,10 +37,8 @@ public class RegionPopupWindow extends PopupWindow {
         // Up to four rows get 40dp each. Otherwise the height is 200dp, five rows, and the list
         // scrolls. For example, 2 regions give 80dp, and an empty list gives height 0.
         if (regions.size() < 5) {
-            AppManager.getInstance();
             params.height = AppManager.dip2px(context, 40.0F) * regions.size();
         } else {
-            AppManager.getInstance();
             params.height = AppManager.dip2px(context, 200.0F);
         }
 

@@ -66,10 +66,8 @@ public class GreetCardAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.item_box_greet_card_pic, null);
 
-		AppManager.getInstance();
 		ImageView pic = (ImageView) AppManager.findView(convertView,
 				R.id.img_item_greet_card_pic);
-		AppManager.getInstance();
 		View maskView = (View) AppManager.findView(convertView,
 				R.id.view_item_greet_card);
 		// Resolves a drawable by name, e.g. picName "card1" looks up "card1_small". getIdentifier
@@ -79,7 +77,6 @@ public class GreetCardAdapter extends BaseAdapter {
 				context.getPackageName());
 		pic.setImageResource(id);
 
-		AppManager.getInstance();
 		TextView holiday = (TextView) AppManager.findView(convertView,
 				R.id.tv_item_greet_card);
 		holiday.setText(holidayNames[position]);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.weikepro.box.model.LuckyDraw.Data.Product;
 import com.velletix.weikepro.R;
@@ -41,7 +41,6 @@ public class LotteryAdapter extends BaseAdapter {
 		}
 
 		int width = context.getResources().getDisplayMetrics().widthPixels;
-		AppManager.getInstance();
 		// 84dp is taken off the screen width before splitting into three columns. At density 3 on
 		// a 1080 px screen: (1080 - 252) / 3 = 276 px square cells.
 		float margin = AppManager.dipToPx(context, 84.0F);
@@ -74,20 +73,15 @@ public class LotteryAdapter extends BaseAdapter {
 		// Set on every bind so recycled views also get the square size.
 		convertView.setLayoutParams(itemParams);
 		
-		AppManager.getInstance();
 		ImageView pic = (ImageView) AppManager.findView(convertView,
 				R.id.img_item_lottery);
-		AppManager.getInstance();
 		TextView title = (TextView) AppManager.findView(convertView,
 				R.id.tv_item_lottery);
-		AppManager.getInstance();
 		View maskView = (View) AppManager.findView(convertView,
 				R.id.view_item_lottery);
-		AppManager.getInstance();
 		RelativeLayout layout = (RelativeLayout) AppManager.findView(convertView,
 				R.id.rl_item_lottery);
 		
-		AppManager.getInstance();
 		ImageButton button = (ImageButton) AppManager.findView(convertView,
 				R.id.imgbtn_item_lottery);
 		// Read before the middle-cell check; that cell never shows a product.
@@ -106,7 +100,7 @@ public class LotteryAdapter extends BaseAdapter {
 				title.setText("");
 			} else {
 				title.setText(product.getName());
-				f_2.a().a(product.getLogo(), pic);
+				ImageLoader.getInstance().displayImage(product.getLogo(), pic);
 			}
 		}
 		

@@ -57,7 +57,6 @@ public class RegisterStepOneActivity extends BaseActivity implements OnClickList
 
     @Override
     public void onClick(View view) {
-        AppManager.getInstance();
 		AppManager.hideSoftInput(this);
 		switch (view.getId()) {
         case R.id.common_btn:

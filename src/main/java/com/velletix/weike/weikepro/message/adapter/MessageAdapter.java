@@ -70,13 +70,9 @@ public class MessageAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.layout_message_listview_item, null);
         }
 
-        AppManager.getInstance();
         TextView timeText = (TextView) AppManager.findView(convertView, R.id.tv_time);
-        AppManager.getInstance();
         TextView messageTypeText = (TextView) AppManager.findView(convertView, R.id.messge_type);
-        AppManager.getInstance();
         TextView newText = (TextView) AppManager.findView(convertView, R.id.new_messge);
-        AppManager.getInstance();
         TextView messageContentText = (TextView) AppManager.findView(convertView, R.id.message_content);
 
         MessageData.Data.Message message = messages.get(position);

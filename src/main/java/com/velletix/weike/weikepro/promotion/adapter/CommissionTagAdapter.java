@@ -55,7 +55,6 @@ public class CommissionTagAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_spread_detail_box, null);
 		}
-		AppManager.getInstance();
 		TextView tv = AppManager.findView(convertView, R.id.spread_box_tv);
 		CommissionTag.Data tag = tags.get(index);
 		tv.setText(tag.getName());

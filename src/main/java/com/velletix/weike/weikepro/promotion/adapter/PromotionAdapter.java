@@ -98,21 +98,13 @@ public class PromotionAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_promotion, null);
         }
-        AppManager.getInstance();
         TextView tv_promotion_name = AppManager.findView(convertView, R.id.tv_promotion_name);
-        AppManager.getInstance();
         TextView tv_propagation_num = AppManager.findView(convertView, R.id.tv_propagation_num);
-        AppManager.getInstance();
         TextView tv_extension_num = AppManager.findView(convertView, R.id.tv_extension_num);
-        AppManager.getInstance();
         TextView tv_borrowed_num = AppManager.findView(convertView, R.id.tv_borrowed_num);
-        AppManager.getInstance();
         ImageView iv_promotion_head = AppManager.findView(convertView, R.id.iv_promotion_head);
-        AppManager.getInstance();
         TextView tv_promotion_end_time = AppManager.findView(convertView, R.id.tv_promotion_end_time);
-        AppManager.getInstance();
         TextView tv_earnings = AppManager.findView(convertView, R.id.tv_earnings);
-        AppManager.getInstance();
         TextView tv_promotion_spread = AppManager.findView(convertView, R.id.tv_promotion_spread);
         PromotinInfo promInfo = promotions.get(index);
         tv_promotion_name.setText(promInfo.getExpand_name());

@@ -69,15 +69,10 @@ public class RevenueDetailsAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(WeiKeApplication.instance).inflate(R.layout.layout_commsison_detail_listview_item, null);
 		}
-		AppManager.getInstance();
 		AppManager.findView(convertView, R.id.commsison_detail_layout).setVisibility(View.VISIBLE);
-		AppManager.getInstance();
 		TextView tv_date = AppManager.findView(convertView, R.id.commsission_date);
-		AppManager.getInstance();
 		TextView tv_title = AppManager.findView(convertView, R.id.commsission_title);
-		AppManager.getInstance();
 		TextView tv_time = AppManager.findView(convertView, R.id.commsission_time);
-		AppManager.getInstance();
 		TextView tv_money = AppManager.findView(convertView, R.id.commsission_money);
 		CommissionInfo DetailsData = details.get(position);
 		tv_date.setText(DetailsData.getDate());

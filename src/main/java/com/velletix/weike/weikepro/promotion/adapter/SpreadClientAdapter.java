@@ -75,17 +75,12 @@ public class SpreadClientAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_spreadclient, null);
         }
-        AppManager.getInstance();
         ImageView iv_client_head = AppManager.findView(convertView, R.id.iv_client_head);
         SpreadClientData client = clients.get(index);
         ImageLoader.getInstance().displayImage(client.getHead_pic(), iv_client_head, ImageOptions.MATERIAL_OPTIONS);
-        AppManager.getInstance();
         TextView tv_client_name = AppManager.findView(convertView, R.id.tv_client_name);
-        AppManager.getInstance();
         TextView tv_client_time = AppManager.findView(convertView, R.id.tv_client_time);
-        AppManager.getInstance();
         RelativeLayout rl_item_spread_date = AppManager.findView(convertView, R.id.rl_item_spread_date);
-        AppManager.getInstance();
         TextView spread_client_date = AppManager.findView(convertView, R.id.spread_client_date);
         //日历布局显示
         if(index>0&&index<clients.size()){
@@ -130,7 +125,6 @@ public class SpreadClientAdapter extends BaseAdapter {
         // Element [1] needs a space in created_at; a value without one throws
         // ArrayIndexOutOfBoundsException.
         tv_client_time.setText(client.getCreated_at().split(" ")[1]);
-        AppManager.getInstance();
         TextView tv_client_tool = AppManager.findView(convertView, R.id.tv_client_tool);
         tv_client_tool.setText("推广工具 -" + client.getTool());
         return convertView;
