@@ -5,13 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import com.c.a.a.a.a.c;
-import com.c.a.a.b.a.g;
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.h;
-import com.c.a.b.i;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.velletix.weike.developer.model.DevInfo;
 import com.velletix.weike.organization.model.OrgInfo;
 import com.velletix.weike.weikepro.advertisesm.model.CityInfo;
@@ -129,13 +130,13 @@ public class WeiKeApplication extends Application {
 	private void initImageLoader() {
 		// The disk cache lives in imageLoadDir, which createDirs has already made.
 		File cacheFile = new File(imageLoadDir);
-		h config = new i(this).a(3).b(4).a()
-				.a(new g(2 * 1024 * 1024))
-				.a(com.c.a.b.a.h.LIFO)
-				.b(new c(cacheFile))
-				.a(d_2.t())
-				.a(new com.c.a.b.d.a(this, 50 * 1000, 30 * 1000)).c();
-		f_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).threadPoolSize(3).threadPriority(4).denyCacheImageMultipleSizesInMemory()
+				.memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.diskCache(new UnlimitedDiskCache(cacheFile))
+				.defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+				.imageDownloader(new BaseImageDownloader(this, 50 * 1000, 30 * 1000)).build();
+		ImageLoader.getInstance().init(config);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.velletix.weike.developer.activity;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.developer.model.CustomerData;
@@ -33,7 +33,7 @@ class CustomerListCallback implements ResultCallback {
 		if (response == null || data.getInfo() == null) {
 
 		} else {
-			f_2.a().a(data.getInfo().getHead_pic(), activity.headImage, ImageOptions.DISPLAY_OPTIONS_CIRCLE_HEAD);
+			ImageLoader.getInstance().displayImage(data.getInfo().getHead_pic(), activity.headImage, ImageOptions.DISPLAY_OPTIONS_CIRCLE_HEAD);
 			activity.nameText.setText(data.getInfo().getReal_name());
 		}
 		if (data == null || data.getData() == null) {

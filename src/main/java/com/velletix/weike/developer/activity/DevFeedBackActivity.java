@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.a.au;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.model.State;
 import com.velletix.weike.common.util.AppManager;
@@ -39,7 +39,7 @@ public class DevFeedBackActivity extends BaseDeveloperActivity implements
 				&& WeiKeApplication.devInfo.getData() != null) {
 			String headPicUrl = WeiKeApplication.devInfo.getData().getHead_pic();// 获取头像
 			if (!TextUtils.isEmpty(headPicUrl)) {
-				f_2.a().a(headPicUrl, userHeadImage,
+				ImageLoader.getInstance().displayImage(headPicUrl, userHeadImage,
 						ImageOptions.DISPLAY_OPTIONS_HEAD);
 			} 
 			userNameText.setText(WeiKeApplication.devInfo.getData().getReal_name());

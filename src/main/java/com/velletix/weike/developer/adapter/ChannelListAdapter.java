@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.ManagerTeamData;
 import com.velletix.weikepro.R;
@@ -79,7 +79,7 @@ public class ChannelListAdapter extends BaseAdapter {
         }
 
         ManagerTeamData.Data.Channer item  = (ManagerTeamData.Data.Channer) getItem(i);
-        f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
+        ImageLoader.getInstance().displayImage(item.getHead_pic(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
 
         // If the real name is null or empty, the note name is shown; if that is also null, the row
         // reads "null".

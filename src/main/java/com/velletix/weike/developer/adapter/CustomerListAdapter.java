@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.JsonValidator;
 import com.velletix.weike.developer.model.CustomerData;
@@ -85,7 +85,7 @@ public class CustomerListAdapter extends BaseAdapter {
         if (item != null) {
             // With no head picture the loader is skipped and the recycled row's picture is cleared.
             if (!TextUtils.isEmpty(item.getHead_pic())) {
-                f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
+                ImageLoader.getInstance().displayImage(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
             } else {
                 holder.headIcon.setImageDrawable(null);
             }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.ManagerData;
 import com.velletix.weikepro.R;
@@ -80,7 +80,7 @@ public class ManagerListAdapter extends BaseAdapter {
         }
 
         ManagerData.Manager item  = (ManagerData.Manager) getItem(i);
-        f_2.a().a(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
+        ImageLoader.getInstance().displayImage(item.getHead_pic(), holder.headIcon, ImageOptions.RECT_HEAD_OPTIONS);
         holder.nameText.setText(item.getReal_name());
         // Concatenating with "" makes a String, so setText never reads a count as a resource id; a
         // null value shows as "null".

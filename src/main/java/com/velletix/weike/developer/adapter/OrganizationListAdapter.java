@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.OrganizationData;
 import com.velletix.weikepro.R;
@@ -73,7 +73,7 @@ public class OrganizationListAdapter extends BaseAdapter {
         }
 
         OrganizationData.Organization item  = (OrganizationData.Organization) getItem(i);
-        f_2.a().a(item.getLogo(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
+        ImageLoader.getInstance().displayImage(item.getLogo(), holder.headIcon, ImageOptions.MATERIAL_OPTIONS);
         holder.nameText.setText(item.getName());
         // Concatenating with "" yields a String, so counts are never read as resource ids.
         holder.customTotalText.setText(item.getTotal_customers()+"");

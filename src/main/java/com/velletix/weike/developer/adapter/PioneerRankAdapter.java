@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
@@ -91,9 +91,9 @@ public class PioneerRankAdapter extends BaseAdapter {
         PioneerRankList pb = pioneerList.get(position);
         if (pb != null) {
             if (!TextUtils.isEmpty(pb.getHead_pic())) {
-                f_2.a().a(pb.getHead_pic(), headerPic, ImageOptions.MATERIAL_OPTIONS);
+                ImageLoader.getInstance().displayImage(pb.getHead_pic(), headerPic, ImageOptions.MATERIAL_OPTIONS);
             } else {
-                f_2.a().a(null, headerPic, ImageOptions.MATERIAL_OPTIONS);
+                ImageLoader.getInstance().displayImage(null, headerPic, ImageOptions.MATERIAL_OPTIONS);
             }
 
             // The first style span ends at realName.length(), so the trailing spaces take the

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
@@ -49,8 +49,8 @@ class DevInfoCallback implements ResultCallback {
             if (!TextUtils.isEmpty(data.getHead_pic())) {
                 // Runs only for a non-empty URL. Otherwise headPortrait keeps whatever image it
                 // already shows.
-                final f_2 imageLoader = f_2.a();
-                imageLoader.a(data.getHead_pic(), fragment.headPortrait, ImageOptions.CIRCLE_HEAD_OPTIONS);
+                final ImageLoader imageLoader = ImageLoader.getInstance();
+                imageLoader.displayImage(data.getHead_pic(), fragment.headPortrait, ImageOptions.CIRCLE_HEAD_OPTIONS);
             }
             // 设置开户渠道、姓名、公司
             fragment.byOrganization.setText(data.getDitch_num() + "");

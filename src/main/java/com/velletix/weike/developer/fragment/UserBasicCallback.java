@@ -2,7 +2,7 @@ package com.velletix.weike.developer.fragment;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.developer.model.DevBasic;
@@ -30,8 +30,8 @@ class UserBasicCallback implements ResultCallback {
         // Without data, every view stays unchanged.
         if (basic.getData() != null) {
             if (!TextUtils.isEmpty(basic.getData().getHead_pic())) {
-                f_2.a().h();
-                f_2.a().a(basic.getData().getHead_pic(), fragment.headImage, ImageOptions.CIRCLE_HEAD_OPTIONS);
+                ImageLoader.getInstance().clearDiskCache();
+                ImageLoader.getInstance().displayImage(basic.getData().getHead_pic(), fragment.headImage, ImageOptions.CIRCLE_HEAD_OPTIONS);
             }
             fragment.nameText.setText(basic.getData().getReal_name());
 

@@ -1,6 +1,6 @@
 package com.velletix.weike.organization.activity;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.developer.model.CustomerData;
@@ -33,8 +33,8 @@ class OrgCustomerDataCallback implements ResultCallback {
             if (customerData != null && customerData.getData() != null) {
                 Data mData = customerData.getData();
                 if (customerData != null && mData.getInfo() != null) {
-                    f_2.a()
-                            .a(mData.getInfo().getHead_pic(),
+                    ImageLoader.getInstance()
+                            .displayImage(mData.getInfo().getHead_pic(),
                                     activity.headView,
                                     ImageOptions.CIRCLE_HEAD_OPTIONS);
                     activity.nameView.setText(mData.getInfo().getReal_name());

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.a.au;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.model.State;
 import com.velletix.weike.common.util.HttpHelper;
@@ -44,7 +44,7 @@ implements View.OnClickListener {
         if (WeiKeApplication.orgInfo != null && WeiKeApplication.orgInfo.getData() != null) {
             String headUrl = WeiKeApplication.orgInfo.getData().getHead_pic();
             if (!TextUtils.isEmpty(headUrl)) {
-                f_2.a().a(headUrl, userHeadView,
+                ImageLoader.getInstance().displayImage(headUrl, userHeadView,
                         ImageOptions.CIRCLE_HEAD_OPTIONS);
             }
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.ManagerTeamData;
 import com.velletix.weikepro.R;
@@ -82,7 +82,7 @@ public class ChannelListAdapter extends BaseAdapter {
 		}
 
 		ManagerTeamData.Data.Channer data = (ManagerTeamData.Data.Channer) getItem(position);
-		f_2.a().a(data.getHead_pic(),
+		ImageLoader.getInstance().displayImage(data.getHead_pic(),
 				holder.headImage, ImageOptions.MATERIAL_OPTIONS);
 		// Falls back to the note name when the real name is null or empty.
 		if(TextUtils.isEmpty(data.getReal_name())) {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.CustomerData;
 import com.velletix.weikepro.R;
@@ -75,7 +75,7 @@ public class CustomerListAdapter extends BaseAdapter {
 	}
 	// Labels and values are joined as strings, so a null value shows as "null".
 	CustomerData.Data.Customer customer = (CustomerData.Data.Customer) getItem(position);
-	f_2.a().a(customer.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
+	ImageLoader.getInstance().displayImage(customer.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
 	holder.nameText.setText(customer.getUser_name());
 	holder.toolText.setText("拓客工具：" + customer.getTool());
 	holder.timeText.setText("拓客时间：" + customer.getCreated_at());

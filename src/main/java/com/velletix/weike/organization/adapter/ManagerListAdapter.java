@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.ManagerData;
 import com.velletix.weikepro.R;
@@ -76,7 +76,7 @@ public class ManagerListAdapter extends BaseAdapter {
 	    holder = (ManagerViewHolder) convertView.getTag();
 	}
 	ManagerData.Manager manager = (ManagerData.Manager) getItem(position);
-	f_2.a().a(manager.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
+	ImageLoader.getInstance().displayImage(manager.getHead_pic(), holder.headImage, ImageOptions.RECT_HEAD_OPTIONS);
 	holder.realNameText.setText(manager.getReal_name());
 	// Concatenating with "" hands setText a String. An int passed on its own would be taken as a
 	// resource id.

@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
@@ -94,9 +94,9 @@ public class PioneerRankAdapter extends BaseAdapter {
 			// The image is requested only when the head picture value is non-empty. Otherwise the
 			// image view is cleared.
 			if (!TextUtils.isEmpty(pioneer.getHead_pic())) {
-				f_2
-						.a()
-						.a(pioneer.getHead_pic(), headImage,
+				ImageLoader
+						.getInstance()
+						.displayImage(pioneer.getHead_pic(), headImage,
 								ImageOptions.MATERIAL_OPTIONS);
 			} else {
 				headImage.setImageDrawable(null);

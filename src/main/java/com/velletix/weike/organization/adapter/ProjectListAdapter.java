@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.organization.model.ProjectData;
 import com.velletix.weikepro.R;
@@ -71,7 +71,7 @@ public class ProjectListAdapter extends BaseAdapter {
 	}
 
 	ProjectData.Project project = (ProjectData.Project) getItem(position);
-	f_2.a().a(project.getPic(), holder.headImage, ImageOptions.MATERIAL_OPTIONS);
+	ImageLoader.getInstance().displayImage(project.getPic(), holder.headImage, ImageOptions.MATERIAL_OPTIONS);
 	holder.nameText.setText(project.getName());
 	holder.customTotalText.setText(project.getTotal_customers() + "");
 	// Today's figure is bracketed: 5 becomes "(5)".

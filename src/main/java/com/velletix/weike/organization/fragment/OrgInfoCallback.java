@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
@@ -41,7 +41,7 @@ class OrgInfoCallback implements ResultCallback {
                 fragment.orgId = data.getCo_id();
 
                 if (!TextUtils.isEmpty(data.getHead_pic())) {
-                    f_2.a().a(data.getHead_pic(),
+                    ImageLoader.getInstance().displayImage(data.getHead_pic(),
                             fragment.headImage, ImageOptions.CIRCLE_HEAD_OPTIONS);
                 }
                 fragment.nameText.setText(data.getReal_name());

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.developer.model.LoginData;
@@ -57,7 +57,7 @@ public class OrgPerSetFragment extends Fragment implements View.OnClickListener,
     public void onOrgInfoLoaded(OrgInfo orgInfo) {
         if (orgInfo != null && orgInfo.getData() != null) {
             if (!TextUtils.isEmpty(orgInfo.getData().getHead_pic())) {
-                f_2.a().a(orgInfo.getData().getHead_pic(), headImage, ImageOptions.MATERIAL_OPTIONS);
+                ImageLoader.getInstance().displayImage(orgInfo.getData().getHead_pic(), headImage, ImageOptions.MATERIAL_OPTIONS);
             }
             nameText.setText(orgInfo.getData().getReal_name());
             jobText.setText(orgInfo.getData().getPosition());

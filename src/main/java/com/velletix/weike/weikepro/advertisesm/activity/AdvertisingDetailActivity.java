@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.a.a.a.au;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.ApiUrls;
 import com.velletix.weike.common.util.HttpHelper;
@@ -47,7 +47,7 @@ public class AdvertisingDetailActivity extends BaseActivity implements View.OnCl
      * 显示列表传过来的广告信息
      */
     private void showAdvertising() {
-        f_2.a().a(advertising.getBanner(), houseImage, ImageOptions.MATERIAL_OPTIONS);
+        ImageLoader.getInstance().displayImage(advertising.getBanner(), houseImage, ImageOptions.MATERIAL_OPTIONS);
         ((TextView) findViewById(R.id.tv_house_name)).setText(advertising.getExpand_name());
         ((TextView) findViewById(R.id.tv_hot)).setText("推广热度  " + advertising.getPromoted_count());
         ((TextView) findViewById(R.id.tv_promotion_time)).setText("推广时间: " + advertising.getStart_time() + " 至 "

@@ -1,6 +1,6 @@
 package com.velletix.weike.weikepro.advertisesm.activity;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.advertisesm.model.SuperMarketDetailData;
@@ -34,7 +34,7 @@ class HouseDetailCallback implements ResultCallback {
         }
         String[] images = detailData.getImgUrl();
         if (images != null && images.length > 0) {
-            f_2.a().a(images[0], activity.houseImage, ImageOptions.MATERIAL_OPTIONS);
+            ImageLoader.getInstance().displayImage(images[0], activity.houseImage, ImageOptions.MATERIAL_OPTIONS);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
@@ -86,7 +86,7 @@ public class AdvertisingAdapter extends BaseAdapter {
 
         Advertising advertising = advertisings.get(position);
 
-        f_2.a().a(advertising.getBanner(), advertising_head_image, ImageOptions.MATERIAL_OPTIONS);
+        ImageLoader.getInstance().displayImage(advertising.getBanner(), advertising_head_image, ImageOptions.MATERIAL_OPTIONS);
         advertising_name_text.setText(advertising.getExpand_name());
         advertising_time_text.setText("时间: " + advertising.getEnd_time());
         advertising_owner_text.setText("广告主: " + advertising.getAdv_owner());

@@ -1,6 +1,6 @@
 package com.velletix.weike.weikepro.advertisesm.fragment;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.advertisesm.model.ExpandImageData;
 import com.velletix.weike.weikepro.advertisesm.model.ExpandImageData.ImageInfo;
@@ -30,7 +30,7 @@ class BannerImageCallback implements ResultCallback {
                 for (int i = 0; i < imageList.size(); i++) {
                     // Image i of the response loads into banner view i, so the response order sets
                     // the banner order.
-                    f_2.a().a(imageList.get(i).getHot_img(), owner.bannerImages.get(i));
+                    ImageLoader.getInstance().displayImage(imageList.get(i).getHot_img(), owner.bannerImages.get(i));
                 }
             }
         }

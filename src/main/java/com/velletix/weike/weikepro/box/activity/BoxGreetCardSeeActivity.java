@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.a.a.a.au;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.util.ImageOptions;
@@ -77,7 +78,7 @@ public class BoxGreetCardSeeActivity extends Activity implements View.OnClickLis
         lineImage = (ImageView) findViewById(R.id.img_greet_card_see_line);
         fingerImage = (ImageView) findViewById(R.id.img_greet_card_see_finger);
         if (WeiKeApplication.userInfo != null) {
-            com.c.a.b.f_2.a().a(WeiKeApplication.userInfo.getHead_pic(), headImage, ImageOptions.CIRCLE_HEAD_OPTIONS);
+            ImageLoader.getInstance().displayImage(WeiKeApplication.userInfo.getHead_pic(), headImage, ImageOptions.CIRCLE_HEAD_OPTIONS);
         }
 
         findViewById(R.id.rl_greet_card_see).setOnClickListener(this);

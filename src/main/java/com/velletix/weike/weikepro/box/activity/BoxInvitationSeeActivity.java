@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.a.a.a.au;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.HttpHelper;
@@ -75,7 +76,7 @@ public class BoxInvitationSeeActivity extends BaseActivity {
 		showLoading();
 		// Loading is shown before the image fetch. The listener receives shareUrl, content and
 		// title to build the share.
-		com.c.a.b.f_2.a().a(url, new InvitationShareImageListener(this, shareUrl, content, title));
+		ImageLoader.getInstance().loadImage(url, new InvitationShareImageListener(this, shareUrl, content, title));
 	}
 
 	private void initViews() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a.a.a.au;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.HttpHelper;
 import com.velletix.weike.common.view.CommonGridView;
@@ -42,7 +42,7 @@ public class BoxLotteryActivity extends BaseActivity implements View.OnClickList
 	final void drawLottery(final int mode, final String title, final String content, final String url, final String bitmapUrl) {
 		// The image at bitmapUrl is fetched first. mode, content, title and url go to
 		// LotteryShareImageListener to build the share.
-		f_2.a().a(bitmapUrl, new LotteryShareImageListener(this, mode, content, title, url));
+		ImageLoader.getInstance().loadImage(bitmapUrl, new LotteryShareImageListener(this, mode, content, title, url));
 	}
 
 	private void initViews() {

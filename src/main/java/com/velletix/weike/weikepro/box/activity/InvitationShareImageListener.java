@@ -3,9 +3,11 @@ package com.velletix.weike.weikepro.box.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velletix.weike.common.util.ToastUtil;
 
-class InvitationShareImageListener extends com.c.a.b.f.d {
+class InvitationShareImageListener extends SimpleImageLoadingListener {
 	private final String shareUrl;
 	private final String title;
 	private final String description;
@@ -23,8 +25,8 @@ class InvitationShareImageListener extends com.c.a.b.f.d {
 	 * image. Super is called first in both overloads.
 	 */
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
 		activity.hideLoading();
 		activity.showShareDialog(shareUrl, title, loadedImage, description);
 	}
@@ -33,8 +35,8 @@ class InvitationShareImageListener extends com.c.a.b.f.d {
 	 * The overload that receives a fail reason hides loading and shows a toast. No dialog opens.
 	 */
 	@Override
-	public void a(String imageUri, View view, com.c.a.b.a.b failReason) {
-		super.a(imageUri, view, failReason);
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		super.onLoadingFailed(imageUri, view, failReason);
 		activity.hideLoading();
 		ToastUtil.show("获取分享图片失败");
 	}

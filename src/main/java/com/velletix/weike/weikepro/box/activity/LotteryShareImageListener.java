@@ -3,6 +3,8 @@ package com.velletix.weike.weikepro.box.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velletix.weike.common.util.ToastUtil;
 import com.velletix.weike.weikepro.wxapi.ShareUtil;
 
@@ -10,7 +12,7 @@ import com.velletix.weike.weikepro.wxapi.ShareUtil;
  * Keeps the share fields until the image arrives. The Bitmap overload sends the URL share with
  * that bitmap. The other overload only shows a toast.
  */
-class LotteryShareImageListener extends com.c.a.b.f.d {
+class LotteryShareImageListener extends SimpleImageLoadingListener {
     final BoxLotteryActivity lotteryActivity;
 
     private final int shareType;
@@ -31,16 +33,16 @@ class LotteryShareImageListener extends com.c.a.b.f.d {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // super runs first in both overloads, before sharing or toasting.
-        super.a(imageUri, view, loadedImage);
+        super.onLoadingComplete(imageUri, view, loadedImage);
         // shareType is forwarded unchanged as ShareUtil's second argument.
         ShareUtil.shareUrlToWX(lotteryActivity, shareType, shareUrl, loadedImage, shareTitle, shareDesc);
     }
 
     @Override
-    public void a(String imageUri, View view, com.c.a.b.a.b failReason) {
-        super.a(imageUri, view, failReason);
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        super.onLoadingFailed(imageUri, view, failReason);
         ToastUtil.show("获取分享数据失败,谢谢!");
     }
 }

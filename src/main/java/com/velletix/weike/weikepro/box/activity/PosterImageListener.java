@@ -3,9 +3,11 @@ package com.velletix.weike.weikepro.box.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velletix.weike.common.util.ToastUtil;
 
-class PosterImageListener extends com.c.a.b.f.d {
+class PosterImageListener extends SimpleImageLoadingListener {
     final RedBagPosterCallback posterCallback;
 
     PosterImageListener(RedBagPosterCallback callback) {
@@ -13,7 +15,7 @@ class PosterImageListener extends com.c.a.b.f.d {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
         // posterBitmap is set before the dialog because PosterShareOptionListener later shares or
         // saves that field. Neither overload calls super.
@@ -22,7 +24,7 @@ class PosterImageListener extends com.c.a.b.f.d {
     }
 
     @Override
-    public void a(String imageUri, View view, com.c.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         ToastUtil.show("获取海报失败，请重新尝试");
     }
 }

@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.box.activity;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.box.model.GetPostData;
 
@@ -30,7 +30,7 @@ class RedBagPosterCallback implements ResultCallback {
             // hidden, so none is shown while the poster image loads.
             if (!TextUtils.isEmpty(data.getSrc())) {
                 // The listener receives this callback and reaches the activity through it.
-                f_2.a().a(data.getSrc(), new PosterImageListener(this));
+                ImageLoader.getInstance().loadImage(data.getSrc(), new PosterImageListener(this));
             }
         }
     }

@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.box.activity;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.promotion.adapter.ToolBoxAdapter;
 import com.velletix.weike.weikepro.promotion.model.ToolBox.Data;
@@ -33,7 +33,7 @@ class SpreToolBoxCallback implements ResultCallback
         if(dataMaterial != null){
             String logo = dataMaterial.getLogo();
             if(!TextUtils.isEmpty(logo)){
-                f_2.a().a(logo, activity.bannerView);
+                ImageLoader.getInstance().displayImage(logo, activity.bannerView);
             }
             ToolBoxAdapter adapter = new ToolBoxAdapter(activity, dataMaterial.getData());
             activity.toolBoxListView.setAdapter(adapter);

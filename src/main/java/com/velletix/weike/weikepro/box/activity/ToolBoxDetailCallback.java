@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.promotion.model.ToolBoxDetail;
@@ -41,7 +41,7 @@ class ToolBoxDetailCallback implements ResultCallback
             // Logo
             String logo = data.getLogo();
             if(!TextUtils.isEmpty(logo)){
-                f_2.a().a(logo, activity.headImage, ImageOptions.MATERIAL_OPTIONS);
+                ImageLoader.getInstance().displayImage(logo, activity.headImage, ImageOptions.MATERIAL_OPTIONS);
             }
             
             String title = data.getTitle();
@@ -59,7 +59,7 @@ class ToolBoxDetailCallback implements ResultCallback
                     lp.setMargins(0, 0, 20, 0);
                     imageView.setLayoutParams(lp);
                     activity.featuresLayout.addView(imageView);
-                    f_2.a().a(pictureUrl, imageView, new ToolBoxDetailImageListener(this, imageView));
+                    ImageLoader.getInstance().displayImage(pictureUrl, imageView, new ToolBoxDetailImageListener(this, imageView));
                 }
             }
             

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.c.a.b.f.d;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.velletix.weike.common.util.AppManager;
 
 /**
  * 图片加载完成后按220dp高度等比设置宽度
  */
-class ToolBoxDetailImageListener extends d
+class ToolBoxDetailImageListener extends SimpleImageLoadingListener
 {
     final ToolBoxDetailCallback callback;
 
@@ -24,7 +24,7 @@ class ToolBoxDetailImageListener extends d
     }
     
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage)
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
     {
         // Scales the width to keep the aspect ratio at a fixed 220dp height. For example, an
         // 800x400 bitmap with 220dp = 660px gets width 800 * 660 / 400 = 1320px. The float factor

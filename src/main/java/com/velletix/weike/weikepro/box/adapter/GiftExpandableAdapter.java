@@ -7,7 +7,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.weikepro.box.model.NewHouseGiftData.Project;
 import com.velletix.weike.weikepro.box.model.NewHouseGiftData.Project.Gift;
 import com.velletix.weikepro.R;
@@ -122,7 +122,7 @@ public class GiftExpandableAdapter extends BaseExpandableListAdapter {
 
 		Project excellent = projects.get(groupPosition);
 
-		f_2.a().a(excellent.getProject_logo(),
+		ImageLoader.getInstance().displayImage(excellent.getProject_logo(),
 				holder.logoView);
 		holder.projectNameView.setText(excellent.getProject_name());
 

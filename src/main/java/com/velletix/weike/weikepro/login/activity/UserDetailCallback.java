@@ -3,7 +3,7 @@ package com.velletix.weike.weikepro.login.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
@@ -38,9 +38,9 @@ class UserDetailCallback implements ResultCallback {
                 // Stored in a static field, so other screens read the latest loaded user.
                 WeiKeApplication.userInfo = data;
                 activity.tabSelectionListener.onUserInfo(data);
-                f_2.a().a(data.getHead_pic(), activity.userHeadView, ImageOptions.CIRCLE_HEAD_OPTIONS);
+                ImageLoader.getInstance().displayImage(data.getHead_pic(), activity.userHeadView, ImageOptions.CIRCLE_HEAD_OPTIONS);
                 activity.actionBarTitle.setText(data.getReal_name());
-                f_2.a().a(data.getHead_pic(), activity.menuHeadView, ImageOptions.CIRCLE_HEAD_OPTIONS);
+                ImageLoader.getInstance().displayImage(data.getHead_pic(), activity.menuHeadView, ImageOptions.CIRCLE_HEAD_OPTIONS);
                 activity.menuNameView.setText(data.getReal_name());
                 activity.menuPhoneView.setText(data.getMobile());
                 List<Notice> list = data.getNotice();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.personalcenter.adapter.CouponCustomerAdapter;
@@ -57,7 +57,7 @@ public class CouponsDetailActivity extends BaseActivity {
         customerList.setAdapter(customerAdapter);
 
         if (shopData != null) {
-            f_2.a().a(shopData.getHead_pic(), sellerHead, ImageOptions.CIRCLE_HEAD_OPTIONS);
+            ImageLoader.getInstance().displayImage(shopData.getHead_pic(), sellerHead, ImageOptions.CIRCLE_HEAD_OPTIONS);
             sellerName.setText(shopData.getNote_name() + "(" + shopData.getWeike_name() + ")");
             sellerId.setText("ID:" + shopData.getRoot_sn());
             sellerNum.setText("手机号:"+shopData.getWeike_mobile());

@@ -1,6 +1,6 @@
 package com.velletix.weike.weikepro.personalcenter.activity;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.personalcenter.model.CustomerTrackData;
@@ -32,7 +32,7 @@ class CustomerTrackCallback implements ResultCallback {
                 }else{
                     activity.nameView.setText(user.getReal_name());
                 }
-                f_2.a().a(user.getHead_pic(), activity.headView, ImageOptions.MATERIAL_OPTIONS);
+                ImageLoader.getInstance().displayImage(user.getHead_pic(), activity.headView, ImageOptions.MATERIAL_OPTIONS);
                 activity.phoneView.setText(user.getMobile());
             }
             if (data.getData().getTracks() != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.a.a.a.ap;
 import com.a.a.a.au;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.BaseActivity;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.AppManager;
@@ -44,7 +44,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
         if (WeiKeApplication.userInfo != null) {
             String path = WeiKeApplication.userInfo.getHead_pic();
-            f_2.a().a(path, headView, ImageOptions.CIRCLE_HEAD_OPTIONS);
+            ImageLoader.getInstance().displayImage(path, headView, ImageOptions.CIRCLE_HEAD_OPTIONS);
 
             if (!TextUtils.isEmpty(WeiKeApplication.userInfo.getUser_name())) {
                 nameView.setText(WeiKeApplication.userInfo.getUser_name());

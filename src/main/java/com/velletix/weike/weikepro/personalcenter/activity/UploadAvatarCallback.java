@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.personalcenter.activity;
 
 import android.content.Intent;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.weikepro.personalcenter.model.UpLoadData;
@@ -26,7 +26,7 @@ class UploadAvatarCallback implements ResultCallback {
 			if (null != resultData.getData()) {
 				// The new url is shown at once, with rect options, unlike the round head drawn on
 				// load.
-				f_2.a().a(resultData.getData().getUrl(), activity.headView, ImageOptions.RECT_HEAD_OPTIONS);
+				ImageLoader.getInstance().displayImage(resultData.getData().getUrl(), activity.headView, ImageOptions.RECT_HEAD_OPTIONS);
 				// "update_user_info" is broadcast only when the upload returned data.
 				Intent intent = new Intent("update_user_info");
 				activity.sendBroadcast(intent);

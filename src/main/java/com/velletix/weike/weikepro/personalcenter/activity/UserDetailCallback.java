@@ -1,6 +1,6 @@
 package com.velletix.weike.weikepro.personalcenter.activity;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.common.util.ResultCallback;
@@ -31,7 +31,7 @@ class UserDetailCallback implements ResultCallback {
 				if (null != info) {
 					// The head picture is drawn with the round options here, while an avatar
 					// upload uses the rect options.
-					f_2.a().a(info.getHead_pic(), activity.headView, ImageOptions.CIRCLE_HEAD_OPTIONS);
+					ImageLoader.getInstance().displayImage(info.getHead_pic(), activity.headView, ImageOptions.CIRCLE_HEAD_OPTIONS);
 					activity.nameView.setText(info.getReal_name());
 					activity.phoneView.setText(info.getMobile());
 				}

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.personalcenter.model.ShopListData;
@@ -91,7 +91,7 @@ public class CouponCustomerAdapter extends BaseAdapter {
         TextView buyTimeView = (TextView) AppManager.findView(convertView, R.id.tv_buy_time);
 
         ShopListData.Data.CouponCus cus = getCustomer(position);
-        f_2.a().a(cus.getHead_pic(), headView, ImageOptions.MATERIAL_OPTIONS);
+        ImageLoader.getInstance().displayImage(cus.getHead_pic(), headView, ImageOptions.MATERIAL_OPTIONS);
         nameView.setText(cus.getReal_name());
         numberView.setText(cus.getClient_mobile());
         addressView.setText("地址：" + cus.getAddress());

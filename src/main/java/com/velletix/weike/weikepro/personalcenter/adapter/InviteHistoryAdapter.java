@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.personalcenter.model.InviteIHistoryData;
 import com.velletix.weikepro.R;
@@ -90,7 +90,7 @@ public class InviteHistoryAdapter extends BaseAdapter
         holder.timeView = (TextView) convertView.findViewById(R.id.tv_invite_time);
 
         InviteIHistoryData.InviteInfo inviteInfo = (InviteIHistoryData.InviteInfo) getItem(position);
-        f_2.a().a(inviteInfo.getHead_pic(), holder.headView,
+        ImageLoader.getInstance().displayImage(inviteInfo.getHead_pic(), holder.headView,
                 ImageOptions.RECT_HEAD_OPTIONS);
         holder.nameView.setText(inviteInfo.getReal_name());
         holder.codeView.setText("邀请码：" + inviteInfo.getCode());

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.personalcenter.model.MyTeamDetailData;
 import com.velletix.weikepro.R;
@@ -79,7 +79,7 @@ public class MyTeamDetailAdapter extends BaseAdapter {
         }
 
         MyTeamDetailData.Data.Customer customer = (MyTeamDetailData.Data.Customer) getItem(position);
-        f_2.a().a(customer.getHead_pic(), holder.headView, ImageOptions.RECT_HEAD_OPTIONS);
+        ImageLoader.getInstance().displayImage(customer.getHead_pic(), holder.headView, ImageOptions.RECT_HEAD_OPTIONS);
         holder.nameView.setText(customer.getReal_name());
         String adv_step = customer.getAdv_step();
         // Only steps "1" to "3" set the step icon.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.personalcenter.model.FrereData;
@@ -86,7 +86,7 @@ public class TeamAdapter extends BaseAdapter {
         ImageView headView = (ImageView) AppManager.findView(convertView, R.id.iv_team_friend);
 
         FrereData.Data.FrereInfo info = getTeam(position);
-        f_2.a().a(info.getHead_pic(), headView, ImageOptions.RECT_HEAD_OPTIONS);
+        ImageLoader.getInstance().displayImage(info.getHead_pic(), headView, ImageOptions.RECT_HEAD_OPTIONS);
 
         // The real name takes priority over the note name.
         if (!TextUtils.isEmpty(info.getReal_name())){

@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.promotion.activity;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.JsonValidator;
 
 import org.apache.http.Header;
@@ -37,12 +37,12 @@ class QrPosterResponseHandler extends com.a.a.a.h {
                             // posterUrl takes link_qrcode and qrCodeUrl takes link_poster;
                             // ImageSaveTask downloads from both fields.
                             activity.posterUrl = data1.optString("link_qrcode");
-                            f_2.a().a(activity.posterUrl, activity.qrCodeImage);
+                            ImageLoader.getInstance().displayImage(activity.posterUrl, activity.qrCodeImage);
                         }
                         //获取链接海报
                         if (!data1.isNull("link_poster")) {
                             activity.qrCodeUrl = data1.optString("link_poster");
-                            f_2.a().a(activity.qrCodeUrl, activity.posterImage);
+                            ImageLoader.getInstance().displayImage(activity.qrCodeUrl, activity.posterImage);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
@@ -133,7 +133,7 @@ public class AdvertisingAdapter extends BaseAdapter {
 		// shows, not the one it showed before.
 		descView.setOnClickListener(new AdvertisingClickListener(this, advertising));
 		
-		f_2.a().a(advertising.getBanner(), headView,
+		ImageLoader.getInstance().displayImage(advertising.getBanner(), headView,
 				ImageOptions.MATERIAL_OPTIONS);
 		
 		// String concatenation renders a null field as the text "null".

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
@@ -147,7 +147,7 @@ public class AdvertisingListAdapter extends BaseAdapter {
 		
 		if(type == 0)
 		{
-			f_2.a().a(advertising.getBanner(), normalViewholder.headView,
+			ImageLoader.getInstance().displayImage(advertising.getBanner(), normalViewholder.headView,
 					ImageOptions.MATERIAL_OPTIONS);
 				
 			normalViewholder.nameView.setText(this.context.getResources().getString(R.string.name) + " " + advertising.getExpand_name());
@@ -171,7 +171,7 @@ public class AdvertisingListAdapter extends BaseAdapter {
 		if(type == 1)
 		{
 			//item_delete_sellhouse_adversting_image
-			f_2.a().a(advertising.getBanner(), sellhouseViewHolder.headView,
+			ImageLoader.getInstance().displayImage(advertising.getBanner(), sellhouseViewHolder.headView,
 					ImageOptions.MATERIAL_OPTIONS);
 			
 			sellhouseViewHolder.houseNameView.setText(advertising.getExpand_name());

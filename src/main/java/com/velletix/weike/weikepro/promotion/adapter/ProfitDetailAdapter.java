@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.promotion.model.CommissionDetailData;
 import com.velletix.weikepro.R;
@@ -113,7 +113,7 @@ public class ProfitDetailAdapter extends BaseAdapter {
 			}
 		}
 		
-		f_2.a().a(profit.getHead_pic(), holder.icon, ImageOptions.MATERIAL_OPTIONS);
+		ImageLoader.getInstance().displayImage(profit.getHead_pic(), holder.icon, ImageOptions.MATERIAL_OPTIONS);
 		holder.title.setText(profit.getName());
 		holder.subtitle.setText(profit.getDesc());
 		// Concatenating with "" passes a String. A raw int given to setText would be treated as a

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.AppManager;
 import com.velletix.weike.common.util.ImageOptions;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
@@ -128,7 +128,7 @@ public class WeituanAdvertisingAdapter extends BaseAdapter {
 		// The listener is replaced on each bind so a recycled row opens its current ad.
 		descView.setOnClickListener(new WeituanClickListener(this, advertising));
 		
-		f_2.a().a(advertising.getBanner(), headView,
+		ImageLoader.getInstance().displayImage(advertising.getBanner(), headView,
 				ImageOptions.MATERIAL_OPTIONS);
 		
 		nameView.setText(this.context.getResources().getString(R.string.name) + " " + advertising.getExpand_name());

@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.promotion.fragment;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.common.util.ToastUtil;
 import com.velletix.weike.weikepro.promotion.activity.SpreadTreasureActivity;
@@ -40,7 +40,7 @@ class PosterDataCallback implements ResultCallback {
             // call below runs only for a non-empty link.
             fragment.imageUrl = data.getLink_poster();
             if (!TextUtils.isEmpty(fragment.imageUrl)) {
-                f_2.a().a(fragment.imageUrl, fragment.posterImage);
+                ImageLoader.getInstance().displayImage(fragment.imageUrl, fragment.posterImage);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.velletix.weike.weikepro.promotion.fragment;
 
 import android.text.TextUtils;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velletix.weike.common.util.ResultCallback;
 import com.velletix.weike.common.util.ToastUtil;
 import com.velletix.weike.weikepro.promotion.activity.SpreadTreasureActivity;
@@ -41,7 +41,7 @@ class QRCodeRequestCallback implements ResultCallback {
                         // optString yields "" for a missing link_qrcode, which still overwrites
                         // qrCodeUrl and keeps saving inert.
                         if (!TextUtils.isEmpty(fragment.qrCodeUrl)) {
-                            f_2.a().a(fragment.qrCodeUrl, fragment.qrCodeImage);
+                            ImageLoader.getInstance().displayImage(fragment.qrCodeUrl, fragment.qrCodeImage);
                         }
                     }
                 }
