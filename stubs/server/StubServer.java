@@ -107,6 +107,11 @@ public final class StubServer {
             tunnel.close();
         } catch (IOException ignored) {
         }
+        File[] kept = new File(dir, "upload").listFiles();
+        for (File file : kept == null ? new File[0] : kept) {
+            file.delete();
+        }
+        new File(dir, "upload").delete();
     }
 
     /**
@@ -367,9 +372,7 @@ public final class StubServer {
             }
             File file = new File(dir, "upload/" + UUID.randomUUID() + (jpeg ? ".jpg" : ".png"));
             file.getParentFile().mkdirs();
-            file.getParentFile().deleteOnExit();
             Files.write(file.toPath(), bytes);
-            file.deleteOnExit();
             url = "http://" + host + "/upload/" + file.getName();
             e.setValue(url);
         }
