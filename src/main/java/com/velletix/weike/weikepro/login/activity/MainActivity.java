@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity implements OnClickListener, AllRe
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setTouchModeAbove(1);
         slidingMenu.setBehindScrollScale(0);
-        slidingMenu.d();
+        slidingMenu.showContent();
 
         menuHeadView = (ImageView) slidingMenuView.findViewById(R.id.iv_sm_head);
         menuHeadView.setOnClickListener(this);
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements OnClickListener, AllRe
             finish();
             break;
         case R.id.main_user_head:
-            slidingMenu.b();
+            slidingMenu.toggle();
             break;
         case R.id.tv_promotion:
             contentPager.setCurrentItem(0, false);
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements OnClickListener, AllRe
             checkUpdate();
             break;
         case R.id.empty_view:
-            slidingMenu.d();
+            slidingMenu.showContent();
             break;
 
         }
