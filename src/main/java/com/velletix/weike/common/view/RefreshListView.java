@@ -65,8 +65,8 @@ public class RefreshListView
         this.footerProgress = ((CircleProgressBar) this.footerView.findViewById(R.id.cpb_view));
         // The footer has a fixed 64dp height. It is added in the constructor, so it precedes any
         // adapter set later.
-        AbsListView.LayoutParams localLayoutParams = new AbsListView.LayoutParams(-1, AppManager.dip2px(context, 64.0f));
-        this.footerView.setLayoutParams(localLayoutParams);
+        AbsListView.LayoutParams footerLayoutParams = new AbsListView.LayoutParams(-1, AppManager.dip2px(context, 64.0f));
+        this.footerView.setLayoutParams(footerLayoutParams);
         this.listView.addFooterView(this.footerView, null, false);
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);

@@ -26,13 +26,13 @@ class ToolBoxImageLoadListener extends SimpleImageLoadingListener {
     private final ImageView icon;
 
     @Override
-    public void onLoadingStarted(String url, View paramView) {
-        super.onLoadingStarted(url, paramView);
+    public void onLoadingStarted(String url, View view) {
+        super.onLoadingStarted(url, view);
         adapter.setIconForType(icon, toolBox.getId());
     }
 
     @Override
-    public void onLoadingFailed(String url, View paramView, FailReason paramFailReason) {
+    public void onLoadingFailed(String url, View view, FailReason failReason) {
         adapter.setIconForType(icon, toolBox.getId());
     }
 
