@@ -31,7 +31,7 @@ public class BoxGreetCardTest {
         server.stop();
     }
 
-    /** Job 4: text counted and capped at 80, templates bring their text; the saved card opens (its looping hint only runs as the clock moves), plays and is shared. */
+    /** Text counted and capped at 80, templates bring their text; the saved card opens (its looping hint only runs as the clock moves), plays and is shared. */
     @Test
     public void greetCardIsWrittenSavedOpenedAndShared() throws Exception {
         server = Box8Screens.server();

@@ -28,7 +28,7 @@ public class BoxInvitationTest {
         server.stop();
     }
 
-    /** Job 5: each empty field is refused, the content is counted; the saved invitation opens, flips, shares and goes back to revise. */
+    /** Each empty field is refused, the content is counted; the saved invitation opens, flips, shares and goes back to revise. */
     @Test
     public void invitationIsCheckedSavedPreviewedAndShared() throws Exception {
         server = Box8Screens.server();

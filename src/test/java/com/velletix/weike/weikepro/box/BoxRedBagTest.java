@@ -31,7 +31,7 @@ public class BoxRedBagTest {
         server.stop();
     }
 
-    /** Job 2: every project's gifts show open; a gift's page shares to WeChat and shows its QR code and poster. */
+    /** Every project's gifts show open; a gift's page shares to WeChat and shows its QR code and poster. */
     @Test
     public void redBagSharesShowsQrCodeAndSavesPoster() throws Exception {
         server = Box8Screens.server();

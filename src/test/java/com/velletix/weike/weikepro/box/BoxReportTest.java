@@ -39,7 +39,7 @@ public class BoxReportTest {
         server.stop();
     }
 
-    /** Job 3: the code is sent once per 60 s countdown, in the second round too; the filled form is registered. */
+    /** The code is sent once per 60 s countdown, in the second round too; the filled form is registered. */
     @Test
     public void codeCountdownAndRegistration() throws Exception {
         server = Box8Screens.server();

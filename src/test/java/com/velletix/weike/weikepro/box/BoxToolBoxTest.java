@@ -41,7 +41,7 @@ public class BoxToolBoxTest {
         server.stop();
     }
 
-    /** Job 1: a project's tool list opens the tool's detail (texts, pictures, rating); "立即使用" opens red bags. */
+    /** A project's tool list opens the tool's detail (texts, pictures, rating); "立即使用" opens red bags. */
     @Test
     public void toolListOpensDetailAndUseNowOpensTheTool() throws Exception {
         server = Box8Screens.server();

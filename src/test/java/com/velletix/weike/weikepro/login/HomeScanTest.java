@@ -70,7 +70,7 @@ public class HomeScanTest {
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", text));
     }
 
-    /** Job 5: the scanner decodes a coupon QR from the camera, beeps, and home opens the coupon's detail. */
+    /** The scanner decodes a coupon QR from the camera, beeps, and home opens the coupon's detail. */
     @Test
     public void scanCouponOpensDetail() throws Exception {
         serve("home.json");

@@ -54,7 +54,7 @@ public class HomeScreenTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Job 1: user-info fills name, phone and round avatar, an unread notice lights the dot, tabs switch pages. */
+    /** User-info fills name, phone and round avatar, an unread notice lights the dot, tabs switch pages. */
     @Test
     public void userInfoFillsHomeAndTabsSwitchPages() {
         Activity main = home("13800000001");
@@ -86,7 +86,7 @@ public class HomeScreenTest {
         assertFalse(shows(main, R.id.friend_message_circle));
     }
 
-    /** Job 2: the avatar opens the side menu, its rows open their screens, the empty area closes it. */
+    /** The avatar opens the side menu, its rows open their screens, the empty area closes it. */
     @Test
     public void sideMenuOpensScreensAndCloses() {
         Activity main = home("13800000001");
@@ -105,7 +105,7 @@ public class HomeScreenTest {
         AppDriver.waitUntil(() -> menu.getVisibility() != View.VISIBLE);
     }
 
-    /** Job 4: the team button opens MyFrereActivity. */
+    /** The team button opens MyFrereActivity. */
     @Test
     public void teamButtonOpensMyFrere() {
         Activity main = home("13800000001");
@@ -113,7 +113,7 @@ public class HomeScreenTest {
         assertEquals(MyFrereActivity.class, AppDriver.next().getClass());
     }
 
-    /** Job 7: back on the home screen moves the task to the back and keeps the screen. */
+    /** Back on the home screen moves the task to the back and keeps the screen. */
     @Test
     public void backKeyMovesTaskToBack() {
         Activity main = home("13800000001");

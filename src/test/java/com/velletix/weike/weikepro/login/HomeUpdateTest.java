@@ -59,7 +59,7 @@ public class HomeUpdateTest {
     }
 
     /**
-     * Job 3: a forced update opens the download dialog; an optional one asks first, and "update" downloads,
+     * A forced update opens the download dialog; an optional one asks first, and "update" downloads,
      * showing its share on the bar until the dialog closes at 100.
      */
     @Test

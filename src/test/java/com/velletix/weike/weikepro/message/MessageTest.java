@@ -45,7 +45,7 @@ public class MessageTest {
         return AppDriver.screen(activity.getWindow().getDecorView());
     }
 
-    /** Job 6: the rows' dots follow unread notices; a tap clears its dot and lists that type; all read clears the home dot. */
+    /** The rows' dots follow unread notices; a tap clears its dot and lists that type; all read clears the home dot. */
     @Test
     public void messageRowsShowDotsAndOpenLists() {
         Activity main = AppDriver.login("13800000011", "123456");

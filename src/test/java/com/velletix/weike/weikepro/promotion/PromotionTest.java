@@ -66,7 +66,7 @@ public class PromotionTest {
         server.stop();
     }
 
-    /** Job 1: tab 0 shows the earnings header and the projects; pull up appends page 2, pull down reloads page 1. */
+    /** Tab 0 shows the earnings header and the projects; pull up appends page 2, pull down reloads page 1. */
     @Test
     public void promotionTabShowsEarningsAndPagesProjects() throws Exception {
         Activity main = login();
@@ -84,7 +84,7 @@ public class PromotionTest {
         AppDriver.waitUntil(() -> rows(projects) == 10);
     }
 
-    /** Job 2: the header's counts open the customer list of steps 1 to 3, a customer opens its detail, today's earnings open the income detail. */
+    /** The header's counts open the customer list of steps 1 to 3, a customer opens its detail, today's earnings open the income detail. */
     @Test
     public void headerOpensStepCustomersAndIncomeDetail() throws Exception {
         Activity main = login();
@@ -110,7 +110,7 @@ public class PromotionTest {
         assertEquals(PersonIncomeDetailActivity.class, AppDriver.next().getClass());
     }
 
-    /** Job 3: a project row opens its spread detail, whose tags and count tabs filter the clients; the row's button opens the tool box. */
+    /** A project row opens its spread detail, whose tags and count tabs filter the clients; the row's button opens the tool box. */
     @Test
     public void projectRowOpensSpreadDetailAndToolBox() throws Exception {
         Activity main = login();
@@ -129,7 +129,7 @@ public class PromotionTest {
         assertEquals("501", box.getIntent().getStringExtra("adv_Id"));
     }
 
-    /** Job 4: "收益详情" shows the project's earnings and today's rows; "查询历史" opens the history with its count and sum. */
+    /** "收益详情" shows the project's earnings and today's rows; "查询历史" opens the history with its count and sum. */
     @Test
     public void revenueDetailsOpenHistorySearch() throws Exception {
         Activity detail = openFirstProject(login());
@@ -144,7 +144,7 @@ public class PromotionTest {
         assertEquals("2", AppDriver.text(history, R.id.tv_profit_count));
     }
 
-    /** Job 5: the material picker lists each tab's ads and gives the ticked one back to its caller. */
+    /** The material picker lists each tab's ads and gives the ticked one back to its caller. */
     @Test
     public void advMaterialReturnsTheTickedMaterial() throws Exception {
         server = StubServer.start(DATA + "promotion.json");
@@ -163,7 +163,7 @@ public class PromotionTest {
         assertEquals("301", ((Advertising) chosen.get(0)).getId());
     }
 
-    /** Job 5: the spread treasure shows and saves the QR code; its poster tab ignores a share before the poster arrives, then saves it and hands it to WeChat. */
+    /** The spread treasure shows and saves the QR code; its poster tab ignores a share before the poster arrives, then saves it and hands it to WeChat. */
     @Test
     public void spreadTreasureSavesQrCodeAndSharesPoster() throws Exception {
         server = StubServer.start(DATA + "promotion.json");
@@ -185,7 +185,7 @@ public class PromotionTest {
         AppDriver.waitUntil(() -> ShadowLog.getLogsForTag("WXApiStandIn").stream().anyMatch(l -> l.msg.contains("img")));
     }
 
-    /** Job 5: the older spread tool shows and saves both images; the web screen opens its tool URL. */
+    /** The older spread tool shows and saves both images; the web screen opens its tool URL. */
     @Test
     public void spreadToolAndWebScreensRun() throws Exception {
         server = StubServer.start(DATA + "promotion.json");
@@ -200,7 +200,7 @@ public class PromotionTest {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    /** Job 6: MainActivity's alarm starts ErrorService, which uploads the crash log, deletes it and stops; with nothing left it stops at once. */
+    /** MainActivity's alarm starts ErrorService, which uploads the crash log, deletes it and stops; with nothing left it stops at once. */
     @Test
     public void alarmStartsErrorServiceThatUploadsCrashLogs() throws Exception {
         File log = new File(WeiKeApplication.crashDir, "crash-1.log");
