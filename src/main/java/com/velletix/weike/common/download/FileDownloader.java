@@ -66,7 +66,7 @@ public class FileDownloader extends Thread {
 				while ((len = inStream.read(buf)) != -1) {
 					outStream.write(buf, 0, len);
 					totalRead += len;// 下载总大小
-					progress = (float) ((float) totalRead / (float) fileLength);
+					progress = (float) totalRead / fileLength;
 				}
 				if (outStream != null) {
 					outStream.flush();
