@@ -21,8 +21,8 @@ class InvitationShareImageListener extends SimpleImageLoadingListener {
 	}
 
 	/**
-	 * The overload that receives a Bitmap hides loading and opens the share dialog with that
-	 * image. Super is called first in both overloads.
+	 * onLoadingComplete hides loading and opens the share dialog with the loaded
+	 * image. Super is called first in both callbacks.
 	 */
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -32,7 +32,7 @@ class InvitationShareImageListener extends SimpleImageLoadingListener {
 	}
 
 	/**
-	 * The overload that receives a fail reason hides loading and shows a toast. No dialog opens.
+	 * onLoadingFailed hides loading and shows a toast. No dialog opens.
 	 */
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {

@@ -9,8 +9,8 @@ import com.velletix.weike.common.util.ToastUtil;
 import com.velletix.weike.weikepro.wxapi.ShareUtil;
 
 /**
- * Keeps the share fields until the image arrives. The Bitmap overload sends the URL share with
- * that bitmap. The other overload only shows a toast.
+ * Keeps the share fields until the image arrives. onLoadingComplete sends the URL share with
+ * that bitmap. onLoadingFailed only shows a toast.
  */
 class LotteryShareImageListener extends SimpleImageLoadingListener {
     final BoxLotteryActivity lotteryActivity;
@@ -34,7 +34,7 @@ class LotteryShareImageListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        // super runs first in both overloads, before sharing or toasting.
+        // super runs first in both callbacks, before sharing or toasting.
         super.onLoadingComplete(imageUri, view, loadedImage);
         // shareType is forwarded unchanged as ShareUtil's second argument.
         ShareUtil.shareUrlToWX(lotteryActivity, shareType, shareUrl, loadedImage, shareTitle, shareDesc);

@@ -18,7 +18,7 @@ class PosterImageListener extends SimpleImageLoadingListener {
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
         // posterBitmap is set before the dialog because PosterShareOptionListener later shares or
-        // saves that field. Neither overload calls super.
+        // saves that field. Neither callback calls super.
         posterCallback.redBagDetailActivity.posterBitmap = loadedImage;
         posterCallback.redBagDetailActivity.showPosterDialog(loadedImage, 1);
     }
