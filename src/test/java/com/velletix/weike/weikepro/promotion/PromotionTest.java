@@ -66,7 +66,7 @@ public class PromotionTest {
         server.stop();
     }
 
-    /** Tab 0 shows the earnings header and the projects; pull up appends page 2, pull down reloads page 1. */
+    /** Tab 0 shows the earnings header and the projects; pull up appends page 2, also after a failed try, pull down reloads page 1. */
     @Test
     public void promotionTabShowsEarningsAndPagesProjects() throws Exception {
         Activity main = login();
@@ -77,6 +77,12 @@ public class PromotionTest {
         assertEquals("3(1)", AppDriver.text(main, R.id.tv_borrowed));
         assertTrue(shown(main, "获得收益: ￥520 (18)"));
         PullToRefreshLayout projects = (PullToRefreshLayout) main.findViewById(R.id.plv_promotion);
+        assertEquals(10, rows(projects));
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: the load-more fails
+        AppDriver.pull(projects, -400);
+        AppDriver.settle(1000);
+        System.setProperty("http.proxyPort", proxyPort);
         assertEquals(10, rows(projects));
         AppDriver.pull(projects, -400);
         AppDriver.waitUntil(() -> rows(projects) == 12);
