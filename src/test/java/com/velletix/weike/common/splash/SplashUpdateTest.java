@@ -65,7 +65,7 @@ public class SplashUpdateTest {
         assertEquals(WelActivity.class, AppDriver.next().getClass());
     }
 
-    /** Forced update: the download starts without asking; when it fails the dialog closes and the app goes on. */
+    /** Forced update: the download starts without asking; when it fails the dialog closes and the app goes on, once. */
     @Test
     public void forcedUpdateDownloadsAndGoesOnWhenItFails() throws Exception {
         SplashActivity splash = start("update_forced.json");
@@ -78,6 +78,9 @@ public class SplashUpdateTest {
         progressAfterChange(progress);
         assertFalse(progress.isShowing());
         assertEquals(WelActivity.class, AppDriver.next().getClass());
+        AppDriver.downloadChanged();
+        AppDriver.settle(700);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private SplashActivity start(String data) throws Exception {
