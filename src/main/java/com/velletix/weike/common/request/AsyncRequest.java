@@ -127,10 +127,8 @@ public class AsyncRequest implements Runnable {
 						}
 						in.close();
 
-						if (!cancelled) {
-							parseResponse(result.toString());
-							Log.i("life", "执行成功");
-						}
+						parseResponse(result.toString());
+						Log.i("life", "执行成功");
 
 
 					}
