@@ -48,7 +48,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -72,6 +74,7 @@ public final class StubServer {
     private final Map<String, JsonObject> tokens = new HashMap<String, JsonObject>();
     private final Map<String, JsonObject> sessions = new HashMap<String, JsonObject>();
     private final Random random = new Random();
+    private final Set<String> sentInClear = ConcurrentHashMap.newKeySet();
     private HttpServer http;
     private ServerSocket tunnel;
 
@@ -127,6 +130,11 @@ public final class StubServer {
     /** The SMS code last sent to a mobile: what the user would read on the phone. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** Whether a request to this path came over plain HTTP (through the proxy), not the TLS tunnel. */
+    public boolean sentInClear(String path) {
+        return sentInClear.contains(path);
     }
 
     // ---- HTTPS: a CONNECT tunnel whose TLS ends here, relayed to the HTTP side ----
@@ -220,6 +228,9 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestURI().isAbsolute()) {
+                sentInClear.add(path);
+            }
             File file = new File(dir, path);
             if (file.isFile() && file.getCanonicalPath().startsWith(dir.getCanonicalPath())) {
                 send(exchange, Files.readAllBytes(file.toPath()), contentType(path), null);

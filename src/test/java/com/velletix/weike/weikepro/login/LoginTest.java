@@ -40,7 +40,7 @@ public class LoginTest {
         server.stop();
     }
 
-    /** From the start: WelActivity "登录", good credentials: the token the server handed out is stored and MainActivity opens. */
+    /** From the start: WelActivity "登录", good credentials, sent over TLS: the token the server handed out is stored and MainActivity opens. */
     @Test
     public void passwordLoginOpensMain() {
         AppDriver.start(SplashActivity.class);
@@ -53,6 +53,7 @@ public class LoginTest {
         assertEquals(MainActivity.class, AppDriver.next().getClass());
         assertEquals(login.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
         assertFalse(token().isEmpty());
+        assertFalse(server.sentInClear("/reseller/user/login"));
     }
 
     /** A wrong password: the server's message in a toast, no token, the login screen stays. */

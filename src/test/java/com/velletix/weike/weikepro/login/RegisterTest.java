@@ -1,6 +1,7 @@
 package com.velletix.weike.weikepro.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class RegisterTest {
         server.stop();
     }
 
-    /** WelActivity "免费注册", steps 1-4, then LoginActivity logs in by itself and every registration screen closes. */
+    /** WelActivity "免费注册", steps 1-4 (the password sent over TLS), then LoginActivity logs in by itself and every registration screen closes. */
     @Test
     public void registerThenLoginByItself() {
         AppDriver.start(SplashActivity.class);
@@ -70,6 +71,7 @@ public class RegisterTest {
         Activity login = AppDriver.next();
         assertEquals(LoginActivity.class, login.getClass());
         assertEquals(MainActivity.class, AppDriver.next().getClass());
+        assertFalse(server.sentInClear("/reseller/user/register"));
         for (Activity closed : new Activity[] {welcome, one, two, three, four, login}) {
             assertTrue(closed.getClass().getSimpleName(), closed.isFinishing());
         }

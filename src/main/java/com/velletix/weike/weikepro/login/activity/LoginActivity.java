@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener {
         au params = new au();
         params.a("mobile", num);
         params.a("password", password);
-        HttpHelper.requestWithModel(this, 2, "http://m.example/reseller/user/login", params, new LoginCallback(this),
+        HttpHelper.requestWithModel(this, 2, "https://m.example/reseller/user/login", params, new LoginCallback(this),
                 LoginData.class);
     }
 

@@ -63,7 +63,7 @@ public class RegisterStepFourActivity extends BaseActivity implements OnClickLis
             params.a("real_name", realName);
             params.a("password", password);
             params.a("repassword", repassword);
-            HttpHelper.requestWithModel(this, 2, "http://m.example/reseller/user/register", params, new RegisterFourCallback(this),
+            HttpHelper.requestWithModel(this, 2, "https://m.example/reseller/user/register", params, new RegisterFourCallback(this),
                     CommonData.class);
         }
     }
