@@ -12,6 +12,8 @@ class DismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        this.dialog.downloadManager.remove(this.dialog.downloadId);
+        if (this.dialog.progressBar.getProgress() < 100) {
+            this.dialog.downloadManager.remove(this.dialog.downloadId);
+        }
     }
 }

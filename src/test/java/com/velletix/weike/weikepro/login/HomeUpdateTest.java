@@ -60,7 +60,7 @@ public class HomeUpdateTest {
 
     /**
      * A forced update opens the download dialog; an optional one asks first, and "update" downloads,
-     * showing its share on the bar until the dialog closes at 100.
+     * showing its share on the bar until the dialog closes at 100, leaving the finished download.
      */
     @Test
     public void newVersionOpensUpdateOrDownloadDialog() throws Exception {
@@ -79,9 +79,11 @@ public class HomeUpdateTest {
         request.setBytesSoFar(50);
         AppDriver.downloadChanged();
         assertEquals(25, ((ProgressBar) download.findViewById(R.id.progressbar)).getProgress());
+        int requests = downloads.getRequestCount();
         request.setBytesSoFar(200);
         AppDriver.downloadChanged();
         assertFalse(download.isShowing());
+        assertEquals(requests, downloads.getRequestCount());
     }
 
     /** No new version and an unanswered check each show their toast. */
