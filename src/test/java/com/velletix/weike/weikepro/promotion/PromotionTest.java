@@ -1,6 +1,7 @@
 package com.velletix.weike.weikepro.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -19,6 +23,7 @@ import com.google.gson.Gson;
 import com.velletix.weike.common.base.WeiKeApplication;
 import com.velletix.weike.common.view.PullToRefreshLayout;
 import com.velletix.weike.testing.AppDriver;
+import com.velletix.weike.weikepro.advertisesm.fragment.AdvertisingFragment;
 import com.velletix.weike.weikepro.advertisesm.model.Advertising;
 import com.velletix.weike.weikepro.box.activity.SpreToolBoxActivity;
 import com.velletix.weike.weikepro.commission.activity.PersonIncomeDetailActivity;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -66,7 +72,7 @@ public class PromotionTest {
         server.stop();
     }
 
-    /** Tab 0 shows the earnings header and the projects; pull up appends page 2, also after a failed try, pull down reloads page 1. */
+    /** Tab 0 shows the earnings header and the projects; pull up appends page 2, also after a failed try, pull down reloads page 1; the tab's view made again keeps one header. */
     @Test
     public void promotionTabShowsEarningsAndPagesProjects() throws Exception {
         Activity main = login();
@@ -87,6 +93,15 @@ public class PromotionTest {
         AppDriver.pull(projects, -400);
         AppDriver.waitUntil(() -> rows(projects) == 12);
         AppDriver.pull(projects, 400);
+        AppDriver.waitUntil(() -> rows(projects) == 10);
+        int headers = projects.getmListView().getHeaderViewsCount();
+        FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+        Fragment tab = fragments.findFragmentByTag("android:switcher:" + R.id.fragment_content + ":0");
+        fragments.beginTransaction().detach(tab).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(tab).commit();
+        fragments.executePendingTransactions();
+        assertEquals(headers, projects.getmListView().getHeaderViewsCount());
         AppDriver.waitUntil(() -> rows(projects) == 10);
     }
 
@@ -150,12 +165,16 @@ public class PromotionTest {
         assertEquals("2", AppDriver.text(history, R.id.tv_profit_count));
     }
 
-    /** The material picker lists each tab's ads and gives the ticked one back to its caller. */
+    /** The material picker, also when made again (a rotation), lists each tab's ads and gives the ticked one back to its caller. */
     @Test
     public void advMaterialReturnsTheTickedMaterial() throws Exception {
         server = StubServer.start(DATA + "promotion.json");
-        Activity picker = AppDriver.start(AdvMaterialActivity.class);
+        ActivityController<AdvMaterialActivity> controller = Robolectric.buildActivity(AdvMaterialActivity.class);
+        StubServer.holdAnswers(controller::setup);
+        Activity picker = controller.recreate().get();
         AppDriver.waitUntil(() -> shown(picker, "新房礼包"));
+        String screen = AppDriver.screen(picker.getWindow().getDecorView());
+        assertEquals(screen.indexOf("\n确定\n"), screen.lastIndexOf("\n确定\n"));
         ((RadioButton) picker.findViewById(R.id.tab_weituan_ads_radiobtn)).setChecked(true);
         AppDriver.waitUntil(() -> shown(picker, "名称 微团推广"));
         ((RadioButton) picker.findViewById(R.id.tab_transactions_ads_radiobtn)).setChecked(true);
@@ -167,6 +186,22 @@ public class PromotionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         ArrayList<?> chosen = (ArrayList<?>) shadowOf(picker).getResultIntent().getSerializableExtra("data");
         assertEquals("301", ((Advertising) chosen.get(0)).getId());
+    }
+
+    /** The ad list of one type shows that type's ads, also when made again (a rotation). */
+    @Test
+    public void adTypeListShowsItsAdsAfterRotation() throws Exception {
+        server = StubServer.start(DATA + "promotion.json");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        StubServer.holdAnswers(() -> {
+            controller.setup().get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new AdvertisingFragment("group_pay")).commit();
+            controller.get().getSupportFragmentManager().executePendingTransactions();
+        });
+        AppDriver.waitUntil(() -> shown(controller.get(), "微团推广"));
+        Activity again = controller.recreate().get();
+        AppDriver.waitUntil(() -> shown(again, "微团推广"));
+        assertFalse(shown(again, "礼包推广"));
     }
 
     /** The spread treasure shows and saves the QR code; its poster tab ignores a share before the poster arrives, then saves it and hands it to WeChat. */
@@ -244,12 +279,14 @@ public class PromotionTest {
         assertEquals("15", AppDriver.text(history, R.id.tv_profit_count));
     }
 
-    /** A custom range needs a start and an end date, and the start must not be after the end. */
+    /** A custom range needs a start and an end date (a pull before that ends at once), and the start must not be after the end. */
     @Test
     public void historyCustomRangeChecksItsDates() throws Exception {
         Activity history = openHistory();
         AppDriver.waitUntil(() -> shown(history, "七日收益"));
         AppDriver.click(history, R.id.rl_diy_time);
+        AppDriver.pull((PullToRefreshLayout) history.findViewById(R.id.plv_money_detail), 400);
+        AppDriver.waitUntil(() -> "开始时间不能为空".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.click(history, R.id.tv_commit);
         assertEquals("开始时间不能为空", ShadowToast.getTextOfLatestToast());
         int year = LocalDate.now().getYear() - 5;

@@ -3,7 +3,10 @@ package com.velletix.weike.weikepro.advertisesm.fragment;
 import android.view.View;
 
 import com.velletix.weike.common.util.ResultCallback;
+import com.velletix.weike.weikepro.advertisesm.model.Advertising;
 import com.velletix.weike.weikepro.advertisesm.model.AdvertisingSuperMarkerData;
+
+import java.util.List;
 
 class AdvertisingDataCallback implements ResultCallback {
     final AdvertisingFragment owner;
@@ -34,7 +37,15 @@ class AdvertisingDataCallback implements ResultCallback {
         if (object != null) {
             final AdvertisingSuperMarkerData data = (AdvertisingSuperMarkerData) object;
             if (data != null && data.getData() != null) {
-                data.getData().getData();
+                List<Advertising> advertisings = data.getData().getData();
+                // The first page replaces the rows, later pages are appended.
+                if (advertisings != null) {
+                    if (owner.page == 1) {
+                        owner.adapter2.setAdvertisings(advertisings);
+                    } else {
+                        owner.adapter2.appendAdvertisings(advertisings);
+                    }
+                }
             }
         }
         // After every response, the empty layout follows the adapter's current contents.

@@ -16,8 +16,9 @@ import com.velletix.weike.weikepro.advertisesm.model.AdvertisingSuperMarkerData;
 import com.velletix.weikepro.R;
 
 /**
- * The ad type comes in through the constructor instead of fragment arguments, so the lint check on
- * fragment constructors is turned off.
+ * The ad type comes in through the constructor, which also keeps it in the fragment's arguments:
+ * a fragment the system makes again with the empty constructor reads it from there. The lint check
+ * on fragment constructors is turned off.
  */
 @SuppressLint("ValidFragment")
 public class AdvertisingFragment extends Fragment {
@@ -40,8 +41,14 @@ public class AdvertisingFragment extends Fragment {
      */
     RelativeLayout emptyLayout;
 
+	public AdvertisingFragment() {
+	}
+
 	public AdvertisingFragment(String advType) {
 		this.advType = advType;
+		Bundle args = new Bundle();
+		args.putString("adv_type", advType);
+		setArguments(args);
 	}
 	
 	private void initViews() {
@@ -50,6 +57,7 @@ public class AdvertisingFragment extends Fragment {
 		refreshLayout.setOnRefreshListener(new AdvertisingRefreshListener(this));
 		refreshLayout.setOnLoadMoreListener(new AdvertisingLoadMoreListener(this));
 		
+		adapter2 = new AdvertisingAdapter(getActivity());
 		refreshLayout.setAdapter(adapter2);
 	}
 	
@@ -77,6 +85,7 @@ public class AdvertisingFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		advType = getArguments().getString("adv_type");
 		// The root view is inflated once and then reused. A reused view is first removed from its
 		// old parent, because a view with a parent cannot be added again.
 		if (adapter == null) {

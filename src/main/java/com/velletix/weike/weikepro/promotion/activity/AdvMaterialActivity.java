@@ -76,8 +76,16 @@ public class AdvMaterialActivity extends BaseActivity {
         fragments[2] = financialFragment;
 
         // Only the first fragment is attached up front. The others are added on first selection by
-        // switchFragment.
+        // switchFragment. Fragments restored with a recreated screen are removed, as these take
+        // their place.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (getSupportFragmentManager().getFragments() != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null) {
+                    fragmentTransaction.remove(restored);
+                }
+            }
+        }
         if (!sellHouseFragment.isAdded()) {
             fragmentTransaction.add(R.id.advertising_framelayout, sellHouseFragment).commitAllowingStateLoss();
         } else {

@@ -105,17 +105,19 @@ public class ProfitHistorySearchActivity extends BaseActivity implements View.On
 	}
 
 	/**
-	 * Sends nothing and shows a toast unless both times are set. The dates are widened to whole
-	 * days, "<start> 00:00:00" to "<end> 23:59:59", so the end day is included.
+	 * Sends nothing, shows a toast and ends the pull unless both times are set. The dates are
+	 * widened to whole days, "<start> 00:00:00" to "<end> 23:59:59", so the end day is included.
 	 */
 	final void loadData() {
 		au map = new au();
 		map.a("adv_id", advId);
 		if (TextUtils.isEmpty(startTime)) {
 			ToastUtil.show("开始时间不能为空");
+			refreshLayout.onLoadComplete();
 			return;
 		} else if (TextUtils.isEmpty(endTime)) {
 			ToastUtil.show("结束时间不能为空");
+			refreshLayout.onLoadComplete();
 			return;
 		} else {
 			if (!TextUtils.isEmpty(startTime)) {

@@ -34,14 +34,26 @@ public class AddNewHouseGiftAdFragment extends Fragment {
     int page;
 
     /**
-     * Only the adapter receives the context and requestCode; neither is stored on the fragment.
+     * Used when the system makes the fragment again; onCreateView then builds the adapter.
+     */
+    public AddNewHouseGiftAdFragment() {
+    }
+
+    /**
+     * Only the adapter receives the context; requestCode is also kept in the arguments.
      */
     public AddNewHouseGiftAdFragment(Context context, int requestCode) {
         adapter = new HouseGiftAdAdapter(context, requestCode);
+        Bundle args = new Bundle();
+        args.putInt("requestCode", requestCode);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (adapter == null) {
+            adapter = new HouseGiftAdAdapter(getActivity(), getArguments().getInt("requestCode"));
+        }
         rootView = inflater.inflate(R.layout.fragment_add_new_house_gift_ad, null);
         initViews();
         // Runs after initViews so the adapter and all listeners are attached before any refresh

@@ -34,13 +34,27 @@ public class AddSellHouseAdFragment extends Fragment {
     Fragment[] fragments = new Fragment[3];
     Fragment lastFragment;
 
+    /**
+     * Used when the system makes the fragment again; onCreateView then takes the activity and the
+     * type kept in the arguments.
+     */
+    public AddSellHouseAdFragment() {
+    }
+
     public AddSellHouseAdFragment(Context context, int requestCode) {
         this.context = context;
         this.adType = requestCode;
+        Bundle args = new Bundle();
+        args.putInt("requestCode", requestCode);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+            adType = getArguments().getInt("requestCode");
+        }
         // The root view is kept across view recreation; it is detached from its old parent first,
         // since adding a view that already has a parent throws IllegalStateException.
         if (rootView == null) {

@@ -34,14 +34,26 @@ public class AddWeiTuanAdFragment extends Fragment {
     WeituanAdvertisingAdapter adapter;
     
     /**
-     * requestCode is only passed to the adapter; the fragment does not keep it.
+     * Used when the system makes the fragment again; onCreateView then builds the adapter.
+     */
+    public AddWeiTuanAdFragment() {
+    }
+
+    /**
+     * requestCode is passed to the adapter and kept in the arguments.
      */
     public AddWeiTuanAdFragment(Context ctx,int requestCode) {
         adapter = new WeituanAdvertisingAdapter(ctx,requestCode);
+        Bundle args = new Bundle();
+        args.putInt("requestCode", requestCode);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (adapter == null) {
+            adapter = new WeituanAdvertisingAdapter(getActivity(), getArguments().getInt("requestCode"));
+        }
          rootView = inflater.inflate(R.layout.fragment_add_weituan_ad, null);
          initViews();
         return rootView;

@@ -33,7 +33,8 @@ public class PromotionFragment extends Fragment implements android.view.View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // The cached root view is detached from its old parent before reuse, because re-adding a
-        // parented view throws IllegalStateException.
+        // parented view throws IllegalStateException. Its list drops the old header, as a new one
+        // is added below.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_promotion, null);
         } else {
@@ -41,6 +42,7 @@ public class PromotionFragment extends Fragment implements android.view.View.OnC
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            refreshLayout.removeHeaderView(headView);
         }
         headView = inflater.inflate(R.layout.layout_promotion_head, null);
         // Must run before initListeners: it assigns refreshLayout, which initListeners
