@@ -91,6 +91,8 @@ public class AdvMaterialActivity extends BaseActivity {
         } else {
             fragmentTransaction.show(sellHouseFragment).commitAllowingStateLoss();
         }
+        // Run now, so that restored fragments go before they build their views and send requests.
+        getSupportFragmentManager().executePendingTransactions();
         // Both fields start at the first tab, so the first switch knows which fragment to hide.
         shownFragment = sellHouseFragment;
         currentFragment = sellHouseFragment;

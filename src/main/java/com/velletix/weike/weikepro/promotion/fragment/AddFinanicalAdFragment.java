@@ -34,27 +34,21 @@ public class AddFinanicalAdFragment extends Fragment{
     AdvertisingAdapter adapter;
     
     /**
-     * Used when the system makes the fragment again; onCreateView then builds the adapter.
+     * Used when the system makes the fragment again with a recreated AdvMaterialActivity, which
+     * removes it before it builds its view.
      */
     public AddFinanicalAdFragment(){
     }
 
     /**
-     * The context and requestCode go straight into the adapter; requestCode is also kept in the
-     * arguments.
+     * The context and requestCode go straight into the adapter; the fragment itself keeps neither.
      */
     public AddFinanicalAdFragment(Context ctx,int requestCode){
         adapter = new AdvertisingAdapter(ctx,requestCode);
-        Bundle args = new Bundle();
-        args.putInt("requestCode", requestCode);
-        setArguments(args);
     }
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (adapter == null) {
-            adapter = new AdvertisingAdapter(getActivity(), getArguments().getInt("requestCode"));
-        }
          rootView = inflater.inflate(R.layout.fragment_add_finanical_ad, null);
          initViews();
         return rootView;

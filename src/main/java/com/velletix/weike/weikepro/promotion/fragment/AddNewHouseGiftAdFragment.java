@@ -34,26 +34,21 @@ public class AddNewHouseGiftAdFragment extends Fragment {
     int page;
 
     /**
-     * Used when the system makes the fragment again; onCreateView then builds the adapter.
+     * Used when the system makes the fragment again with a recreated AdvMaterialActivity, which
+     * removes its AddSellHouseAdFragment, and so this fragment, before they build their views.
      */
     public AddNewHouseGiftAdFragment() {
     }
 
     /**
-     * Only the adapter receives the context; requestCode is also kept in the arguments.
+     * Only the adapter receives the context and requestCode; neither is stored on the fragment.
      */
     public AddNewHouseGiftAdFragment(Context context, int requestCode) {
         adapter = new HouseGiftAdAdapter(context, requestCode);
-        Bundle args = new Bundle();
-        args.putInt("requestCode", requestCode);
-        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (adapter == null) {
-            adapter = new HouseGiftAdAdapter(getActivity(), getArguments().getInt("requestCode"));
-        }
         rootView = inflater.inflate(R.layout.fragment_add_new_house_gift_ad, null);
         initViews();
         // Runs after initViews so the adapter and all listeners are attached before any refresh

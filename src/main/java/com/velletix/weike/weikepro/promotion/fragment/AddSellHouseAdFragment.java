@@ -35,8 +35,8 @@ public class AddSellHouseAdFragment extends Fragment {
     Fragment lastFragment;
 
     /**
-     * Used when the system makes the fragment again; onCreateView then takes the activity and the
-     * type kept in the arguments.
+     * Used when the system makes the fragment again with a recreated AdvMaterialActivity, which
+     * removes it before it builds its view.
      */
     public AddSellHouseAdFragment() {
     }
@@ -44,17 +44,10 @@ public class AddSellHouseAdFragment extends Fragment {
     public AddSellHouseAdFragment(Context context, int requestCode) {
         this.context = context;
         this.adType = requestCode;
-        Bundle args = new Bundle();
-        args.putInt("requestCode", requestCode);
-        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (context == null) {
-            context = getActivity();
-            adType = getArguments().getInt("requestCode");
-        }
         // The root view is kept across view recreation; it is detached from its old parent first,
         // since adding a view that already has a parent throws IllegalStateException.
         if (rootView == null) {

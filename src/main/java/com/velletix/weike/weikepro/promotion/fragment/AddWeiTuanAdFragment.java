@@ -34,26 +34,21 @@ public class AddWeiTuanAdFragment extends Fragment {
     WeituanAdvertisingAdapter adapter;
     
     /**
-     * Used when the system makes the fragment again; onCreateView then builds the adapter.
+     * Used when the system makes the fragment again with a recreated AdvMaterialActivity, which
+     * removes it before it builds its view.
      */
     public AddWeiTuanAdFragment() {
     }
 
     /**
-     * requestCode is passed to the adapter and kept in the arguments.
+     * requestCode is only passed to the adapter; the fragment does not keep it.
      */
     public AddWeiTuanAdFragment(Context ctx,int requestCode) {
         adapter = new WeituanAdvertisingAdapter(ctx,requestCode);
-        Bundle args = new Bundle();
-        args.putInt("requestCode", requestCode);
-        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (adapter == null) {
-            adapter = new WeituanAdvertisingAdapter(getActivity(), getArguments().getInt("requestCode"));
-        }
          rootView = inflater.inflate(R.layout.fragment_add_weituan_ad, null);
          initViews();
         return rootView;
